@@ -132,7 +132,7 @@ public class G11ArActivity extends AppCompatActivity {
         });
 
         // The English, Hindi, Sanskrit and PT buttons open G11Sc screens, and the Gujarati button
-        // opens G11CoGujActivity. Changing those activities also changes what is reached from
+        // opens G11ScGujActivity. Changing those activities also changes what is reached from
         // here.
         Button english1 = (Button) findViewById(R.id.english1);
         english1.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class G11ArActivity extends AppCompatActivity {
         gujarati1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11CoGujActivity.class);
+                Intent sem1 = new Intent(G11ArActivity.this, G11ScGujActivity.class);
                 startActivity(sem1);
             }
 

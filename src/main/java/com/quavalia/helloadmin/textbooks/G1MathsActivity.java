@@ -170,6 +170,9 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
         DMath108.setOnClickListener(this);
         DMath109.setOnClickListener(this);
         DMath110.setOnClickListener(this);
+        DMath111.setOnClickListener(this);
+        DMath112.setOnClickListener(this);
+        DMath113.setOnClickListener(this);
 
         VMathExtra.setOnClickListener(this);
         VMath1.setOnClickListener(this);
@@ -184,6 +187,9 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
         VMath108.setOnClickListener(this);
         VMath109.setOnClickListener(this);
         VMath110.setOnClickListener(this);
+        VMath111.setOnClickListener(this);
+        VMath112.setOnClickListener(this);
+        VMath113.setOnClickListener(this);
 
     }
 

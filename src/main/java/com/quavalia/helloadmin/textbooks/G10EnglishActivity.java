@@ -345,7 +345,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 {
                     DownloadTest dfdt = new DownloadTest(this,
                             downloadUnit04Button,
-                            "https://files.example/textbooks/g10-english/unit%2003.pdf?dl=1",
+                            "https://files.example/textbooks/g10-english/unit%2004.pdf?dl=1",
                             "/G10-Eng-Unit04.pdf");
                 }
                 else {

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -224,7 +225,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                         context.getApplicationContext()
                                 .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFileek1);
                 // startActivity throws ActivityNotFoundException when no installed app handles
-                // application/pdf. That case is only logged, so the tap has no visible effect.
+                // application/pdf. That case is logged and the user is told with a short message.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -234,6 +235,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -268,6 +270,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -301,6 +304,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -334,6 +338,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -366,6 +371,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -398,6 +404,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -431,6 +438,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -463,6 +471,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -496,6 +505,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -528,6 +538,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -560,6 +571,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -593,6 +605,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -628,6 +641,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
 
                 }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -684,9 +685,10 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     // application/pdf.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
-                    // Any failure to start a viewer is only logged, at verbose level under the tag
-                    // "erroris". The user sees no message.
+                    // Any failure to start a viewer is logged, at verbose level under the tag
+                    // "erroris", and the user is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -705,6 +707,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -721,6 +724,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -737,6 +741,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -753,6 +758,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -769,6 +775,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -785,6 +792,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -801,6 +809,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -817,6 +826,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -833,6 +843,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -849,6 +860,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -865,6 +877,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -881,6 +894,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -897,6 +911,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -913,6 +928,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -929,6 +945,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -945,6 +962,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -961,6 +979,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -977,6 +996,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -993,6 +1013,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1009,6 +1030,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1025,6 +1047,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1041,6 +1064,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1057,6 +1081,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1074,6 +1099,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1091,6 +1117,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -1108,6 +1135,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10HindiActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -442,13 +443,14 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                     // without this grant.
                     vi.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, startActivity throws
-                    // ActivityNotFoundException. The catch only writes it to the verbose log under
-                    // "erroris", so the user sees nothing happen.
+                    // ActivityNotFoundException. The catch writes it to the verbose log under
+                    // "erroris" and shows a short toast to the user.
                     startActivity(vi);
                 }
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -466,6 +468,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -481,6 +484,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -496,6 +500,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -511,6 +516,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -526,6 +532,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -541,6 +548,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -556,6 +564,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -571,6 +580,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -586,6 +596,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -601,6 +612,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -616,6 +628,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -631,6 +644,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -646,6 +660,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -661,6 +676,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -676,6 +692,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -691,6 +708,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -706,6 +724,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -721,6 +740,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 catch (Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G10MathsActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

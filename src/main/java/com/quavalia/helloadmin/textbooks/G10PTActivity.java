@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -523,9 +524,10 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 }
                 catch(Exception e){
-                    // A failure here, such as no installed app handling application/pdf, is only
-                    // logged at verbose level under "erroris". The user sees no message.
+                    // A failure here, such as no installed app handling application/pdf, is
+                    // logged at verbose level under "erroris" and shown to the user as a toast.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Chapter view cases differ only in the file name, which must match the name saved by
@@ -542,6 +544,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -556,6 +559,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -570,6 +574,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -584,6 +589,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -598,6 +604,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -612,6 +619,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -626,6 +634,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -640,6 +649,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -654,6 +664,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -668,6 +679,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -682,6 +694,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -696,6 +709,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -710,6 +724,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -724,6 +739,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -738,6 +754,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -754,6 +771,7 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(G10PTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -432,7 +433,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                 photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+ ".com.quavalia.helloadmin.textbooks.provider",pdfFile);
                 // The try covers only building and starting the intent. When no installed app
                 // handles application/pdf, startActivity throws ActivityNotFoundException, and
-                // that failure is only logged, with nothing shown to the user.
+                // that failure is logged and a short message is shown to the user.
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
@@ -445,6 +446,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     // Failures are logged at verbose level under the tag erroris, which is the tag
                     // to filter for when a PDF will not open.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -457,6 +459,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -469,6 +472,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -481,6 +485,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -493,6 +498,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -505,6 +511,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -517,6 +524,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -529,6 +537,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -541,6 +550,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -553,6 +563,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -565,6 +576,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -577,6 +589,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -589,6 +602,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -601,6 +615,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -613,6 +628,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -625,6 +641,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -637,6 +654,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal116:
@@ -649,6 +667,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal117:
@@ -661,6 +680,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal118:
@@ -673,6 +693,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal119:
@@ -685,6 +706,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal120:
@@ -697,6 +719,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal121:
@@ -709,6 +732,7 @@ public class G10SSActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -607,9 +608,10 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     // which the catch below absorbs.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
-                    // Failures are only logged at verbose level under the tag "erroris". The user
-                    // gets no on-screen message.
+                    // Failures are logged at verbose level under the tag "erroris", and the user
+                    // sees a short on-screen message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }}
             break;
@@ -625,6 +627,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -640,6 +643,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -655,6 +659,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -670,6 +675,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -685,6 +691,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -700,6 +707,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -715,6 +723,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -730,6 +739,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -745,6 +755,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -760,6 +771,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -775,6 +787,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -790,6 +803,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -805,6 +819,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -820,6 +835,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -835,6 +851,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -850,6 +867,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -865,6 +883,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -880,6 +899,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -895,6 +915,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -910,6 +931,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -925,6 +947,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -942,6 +965,7 @@ public class G10SanskritActivity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;

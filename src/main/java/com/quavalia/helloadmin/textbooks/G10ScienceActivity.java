@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -414,11 +415,12 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					
 					// When no installed app handles application/pdf, startActivity throws
-					// ActivityNotFoundException. The catch only logs it, so the user sees no
-					// message.
+					// ActivityNotFoundException. The catch logs it and shows a short message to
+					// the user.
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				
 				break;
@@ -436,6 +438,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				
 				break;
@@ -459,6 +462,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal102:
@@ -475,6 +479,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal103:
@@ -491,6 +496,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				
 				break;
@@ -508,6 +514,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal105:
@@ -524,6 +531,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal106:
@@ -540,6 +548,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal107:
@@ -556,6 +565,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal108:
@@ -572,6 +582,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal109:
@@ -588,6 +599,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal110:
@@ -604,6 +616,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal111:
@@ -620,6 +633,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal112:
@@ -636,6 +650,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal113:
@@ -652,6 +667,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal114:
@@ -668,6 +684,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal115:
@@ -684,6 +701,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal116:
@@ -700,6 +718,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal117:
@@ -716,6 +735,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case R.id.VKal118:
@@ -732,6 +752,7 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 					startActivity(pdfIntent);
 				}catch(Exception e){
 					Log.v("erroris",e.toString());
+					Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 				}
 				break;
 				

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -525,11 +526,12 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     // and cannot open the file.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles "application/pdf", this throws
-                    // ActivityNotFoundException. It is only logged at verbose level, so the user
-                    // sees no message.
+                    // ActivityNotFoundException. It is logged at verbose level and the user is
+                    // shown a short message.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -544,6 +546,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -556,6 +559,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -568,6 +572,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -580,6 +585,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -592,6 +598,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -604,6 +611,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -616,6 +624,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -628,6 +637,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -640,6 +650,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -652,6 +663,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -664,6 +676,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -676,6 +689,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -688,6 +702,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -700,6 +715,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -712,6 +728,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal116:
@@ -725,6 +742,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal117:
@@ -738,6 +756,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal118:
@@ -750,6 +769,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -763,6 +783,7 @@ public class G11ArBhuActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

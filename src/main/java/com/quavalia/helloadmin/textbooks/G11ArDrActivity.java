@@ -12,6 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -369,8 +370,9 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     // startActivity throws ActivityNotFoundException when no installed app handles
-                    // application/pdf. Here it is only logged, and the user sees nothing.
+                    // application/pdf. Here it is logged, and the user is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -389,6 +391,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -405,6 +408,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -421,6 +425,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -437,6 +442,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -453,6 +459,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -469,6 +476,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -485,6 +493,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -501,6 +510,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -517,6 +527,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

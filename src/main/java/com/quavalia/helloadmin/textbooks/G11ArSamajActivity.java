@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -284,7 +285,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                 // its exception is not handled here.
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", vB);
                 // If no installed app handles application/pdf, startActivity throws. The exception
-                // is only logged, so the tap appears to do nothing.
+                // is logged and a short message is shown to the user.
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
@@ -294,6 +295,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -307,6 +309,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -320,6 +323,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -333,6 +337,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -346,6 +351,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -359,6 +365,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -372,6 +379,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -385,6 +393,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -398,6 +407,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -411,6 +421,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

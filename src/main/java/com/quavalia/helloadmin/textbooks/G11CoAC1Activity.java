@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -351,11 +352,12 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     // receiving viewer has no permission to read it.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // With no app installed that handles "application/pdf", this throws
-                    // ActivityNotFoundException. The catch below only logs it at verbose level
-                    // under the tag "erroris", so the user gets no message.
+                    // ActivityNotFoundException. The catch below logs it at verbose level
+                    // under the tag "erroris" and shows the user a short message.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -373,6 +375,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -387,6 +390,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -402,6 +406,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -417,6 +422,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -432,6 +438,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -447,6 +454,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -462,6 +470,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -477,6 +486,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -492,6 +502,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -507,6 +518,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -522,6 +534,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -536,6 +549,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G11CoAC1Activity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }break;
             }
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -356,8 +357,9 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     // application/pdf.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
-                    // Failures are only logged, so the user sees nothing happen on that tap.
+                    // Failures are logged and the user is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -371,6 +373,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -383,6 +386,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -395,6 +399,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -407,6 +412,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -419,6 +425,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -431,6 +438,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -443,6 +451,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -455,6 +464,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -467,6 +477,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -479,6 +490,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -491,6 +503,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -504,6 +517,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -517,6 +531,7 @@ public class G11CoBAActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -379,6 +380,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -394,6 +396,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -409,6 +412,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -424,6 +428,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -439,6 +444,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -454,6 +460,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -469,6 +476,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -484,6 +492,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -499,6 +508,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -514,6 +524,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -529,6 +540,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -544,6 +556,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -559,6 +572,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1:
@@ -574,6 +588,7 @@ public class G11CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(viewIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -397,11 +398,12 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     // allowed to read.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, this throws
-                    // ActivityNotFoundException. The catch below logs it and nothing else happens.
+                    // ActivityNotFoundException. The catch below logs it and tells the user.
                     startActivity(pdfIntent);
                 }catch (Exception e){
-                    // This is logged at verbose level only, and the user sees no message.
+                    // This is logged at verbose level, and the user sees a short message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -417,6 +419,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -430,6 +433,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -443,6 +447,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -456,6 +461,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -469,6 +475,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -482,6 +489,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -495,6 +503,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -508,6 +517,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -522,6 +532,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -535,6 +546,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -548,6 +560,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -561,6 +574,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -574,6 +588,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -587,6 +602,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -600,6 +616,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -613,6 +630,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

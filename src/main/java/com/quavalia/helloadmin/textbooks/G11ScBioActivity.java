@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -250,10 +251,11 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
 
                     // If no installed app handles application/pdf, startActivity throws
                     // ActivityNotFoundException. It is caught below, logged under the tag
-                    // "erroris", and the tap has no visible effect.
+                    // "erroris", and the user is shown a short message.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -270,6 +272,7 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -287,6 +290,7 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -304,6 +308,7 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -321,6 +326,7 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -338,6 +344,7 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -355,6 +362,7 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }    }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -451,9 +452,10 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     // When no installed app handles application/pdf, startActivity throws
-                    // ActivityNotFoundException; it is caught and only logged, so the tap has no
-                    // visible effect.
+                    // ActivityNotFoundException; it is caught, logged and reported with a short
+                    // message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -468,6 +470,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -482,6 +485,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -496,6 +500,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -510,6 +515,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -524,6 +530,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -538,6 +545,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -552,6 +560,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -566,6 +575,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -580,6 +590,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -594,6 +605,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -608,6 +620,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -622,6 +635,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -636,6 +650,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -650,6 +665,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -664,6 +680,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -678,6 +695,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -692,6 +710,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -706,6 +725,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -537,9 +538,10 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     // ActivityNotFoundException, which the catch below absorbs.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
-                    // Failures reach only the verbose log under the tag "erroris"; the user sees
-                    // no message.
+                    // Failures reach the verbose log under the tag "erroris", and the user sees
+                    // a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -554,6 +556,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -568,6 +571,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -582,6 +586,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -596,6 +601,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -610,6 +616,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -624,6 +631,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -638,6 +646,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -652,6 +661,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -666,6 +676,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -680,6 +691,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -694,6 +706,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -708,6 +721,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -722,6 +736,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -736,6 +751,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -750,6 +766,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -764,6 +781,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -778,6 +796,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -792,6 +811,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -806,6 +826,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -820,6 +841,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -834,6 +856,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -848,6 +871,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -862,6 +886,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

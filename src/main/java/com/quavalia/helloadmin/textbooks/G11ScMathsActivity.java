@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -315,9 +316,10 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 }
                 catch (Exception e) {
-                    // Failures are only logged at verbose level under the tag "erroris". The user
-                    // is not told.
+                    // Failures are logged at verbose level under the tag "erroris", and the user
+                    // is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -351,6 +353,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -382,6 +385,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -409,6 +413,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -434,6 +439,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -459,6 +465,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -484,6 +491,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -509,6 +517,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -534,6 +543,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -559,6 +569,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -584,6 +595,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -611,6 +623,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -636,6 +649,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -661,6 +675,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -686,6 +701,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -711,6 +727,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -736,6 +753,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -763,6 +781,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -791,6 +810,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -817,6 +837,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -844,6 +865,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

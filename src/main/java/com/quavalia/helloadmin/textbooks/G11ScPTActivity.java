@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -497,8 +498,8 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                         ,file1);
 
                 // startActivity throws ActivityNotFoundException when no installed app handles
-                // application/pdf. That exception lands in the catch, which only writes it to the
-                // verbose log, so the user sees no message.
+                // application/pdf. That exception lands in the catch, which writes it to the
+                // verbose log and shows the user a short message.
                 try {
                     Intent intent = new Intent ( Intent.ACTION_VIEW );
                     // setDataAndType is used because setData and setType each clear the value set
@@ -510,6 +511,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal1I:
@@ -526,6 +528,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal101:
@@ -542,6 +545,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal102:
@@ -558,6 +562,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal103:
@@ -574,6 +579,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal104:
@@ -590,6 +596,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal105:
@@ -606,6 +613,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal106:
@@ -622,6 +630,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal107:
@@ -638,6 +647,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal108:
@@ -654,6 +664,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal109:
@@ -670,6 +681,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal110:
@@ -686,6 +698,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal111:
@@ -702,6 +715,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal112:
@@ -718,6 +732,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal113:
@@ -734,6 +749,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal114:
@@ -750,6 +766,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal115:
@@ -766,6 +783,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
             case R.id.VKal116:
@@ -782,6 +800,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity ( intent );
                 } catch (Exception e) {
                     Log.v ( "erroris",e.toString () );
+                    Toast.makeText ( G11ScPTActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT ).show ();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -488,12 +489,13 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                     // ensure the user has permission to read to the file
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles "application/pdf", startActivity throws
-                    // ActivityNotFoundException. The catch below only logs it under the tag
-                    // "erroris", so the user gets no message.
+                    // ActivityNotFoundException. The catch below logs it under the tag
+                    // "erroris" and shows the user a short message.
                     startActivity(pdfIntent);
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -513,6 +515,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -532,6 +535,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -551,6 +555,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -570,6 +575,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -589,6 +595,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -608,6 +615,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -627,6 +635,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -645,6 +654,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -663,6 +673,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -681,6 +692,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -700,6 +712,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -718,6 +731,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -737,6 +751,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -755,6 +770,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal116:
@@ -773,6 +789,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal117:
@@ -791,6 +808,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal118:
@@ -809,6 +827,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -828,6 +847,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1:
@@ -846,6 +866,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                 }catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

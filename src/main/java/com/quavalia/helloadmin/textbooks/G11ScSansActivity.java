@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -184,8 +185,9 @@ public class G11ScSansActivity extends AppCompatActivity implements View.OnClick
                 } catch (Exception e) {
                     // This catch is reached, for example, with ActivityNotFoundException when no
                     // installed app handles application/pdf. The error is logged at verbose level
-                    // only, and the user sees no message.
+                    // and the user is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -199,6 +201,7 @@ public class G11ScSansActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -213,6 +216,7 @@ public class G11ScSansActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -226,6 +230,7 @@ public class G11ScSansActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -239,6 +244,7 @@ public class G11ScSansActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

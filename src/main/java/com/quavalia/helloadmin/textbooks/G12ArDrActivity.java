@@ -12,6 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -253,11 +254,12 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                     // fails to open the file.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles "application/pdf", this throws, and the catch
-                    // below only logs it. The user then sees no change.
+                    // below logs it and tells the user with a short message.
                     startActivity(pdfIntent);
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -272,6 +274,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -286,6 +289,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -300,6 +304,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -314,6 +319,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -328,6 +334,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -342,6 +349,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -356,6 +364,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -370,6 +379,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArDrActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -255,6 +256,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal1I:
@@ -280,6 +282,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal101:
@@ -305,6 +308,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal102:
@@ -330,6 +334,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal103:
@@ -355,6 +360,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal104:
@@ -380,6 +386,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal105:
@@ -405,6 +412,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal106:
@@ -430,6 +438,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal107:
@@ -455,6 +464,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal108:
@@ -480,6 +490,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal109:
@@ -505,6 +516,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal110:
@@ -530,6 +542,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal111:
@@ -555,6 +568,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal112:
@@ -580,6 +594,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal113:
@@ -605,6 +620,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal114:
@@ -630,6 +646,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal115:
@@ -655,6 +672,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal116:
@@ -680,6 +698,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal117:
@@ -705,6 +724,7 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

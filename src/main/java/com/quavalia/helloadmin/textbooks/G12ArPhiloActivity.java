@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -375,6 +376,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -390,6 +392,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -403,6 +406,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -416,6 +420,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -429,6 +434,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -442,6 +448,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -455,6 +462,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -468,6 +476,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -481,6 +490,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -494,6 +504,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -507,6 +518,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -520,6 +532,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -533,6 +546,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception xx) {
                     Log.v("erroris", xx.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -215,7 +216,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                         context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider",
                         file01vb);
                 // startActivity throws ActivityNotFoundException when no installed app handles
-                // application/pdf. The exception is only logged, so the tap has no visible effect.
+                // application/pdf. The exception is logged and a short message is shown.
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
@@ -224,6 +225,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -253,6 +255,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -281,6 +284,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -307,6 +311,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -333,6 +338,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -359,6 +365,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -385,6 +392,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -411,6 +419,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -437,6 +446,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -463,6 +473,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -489,6 +500,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -515,6 +527,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(G12ArPsyActivity.this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -260,11 +261,12 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     // and cannot open the file. The grant covers just this URI.
                     i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app can view application/pdf, this throws
-                    // ActivityNotFoundException. The catch below logs it at verbose level only, so
-                    // the tap shows nothing to the user.
+                    // ActivityNotFoundException. The catch below logs it at verbose level and tells
+                    // the user with a short message.
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Each chapter pair follows the whole-book pair above and differs only in file name,
@@ -293,6 +295,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal102:
@@ -318,6 +321,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal103:
@@ -343,6 +347,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal104:
@@ -368,6 +373,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal105:
@@ -393,6 +399,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal106:
@@ -418,6 +425,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal107:
@@ -443,6 +451,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal108:
@@ -468,6 +477,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal109:
@@ -493,6 +503,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal110:
@@ -518,6 +529,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal111:
@@ -543,6 +555,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal112:
@@ -568,6 +581,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal113:
@@ -593,6 +607,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal114:
@@ -618,6 +633,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal115:
@@ -643,6 +659,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal116:
@@ -668,6 +685,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // The Brainer ids pair with the Pari file name. Both cases must keep that name
@@ -695,6 +713,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal1I:
@@ -720,6 +739,7 @@ public class G10CompActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(i);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -327,9 +328,10 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     // Only failures from building or starting the view intent land here, such as
-                    // no app installed to handle application/pdf. They are logged and the click
-                    // does nothing else.
+                    // no app installed to handle application/pdf. They are logged and the user
+                    // is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -347,6 +349,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -362,6 +365,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -377,6 +381,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -392,6 +397,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -407,6 +413,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -422,6 +429,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -437,6 +445,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -452,6 +461,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -467,6 +477,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -482,6 +493,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -497,6 +509,7 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -396,7 +397,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file1);
                 // The try covers only building and starting the intent. If no app can show a PDF,
-                // the exception is logged and the tap does nothing else.
+                // the exception is logged and the user is shown a short message.
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
@@ -405,6 +406,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -419,6 +421,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -433,6 +436,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -447,6 +451,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -461,6 +466,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -475,6 +481,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -489,6 +496,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -503,6 +511,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -517,6 +526,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -531,6 +541,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -545,6 +556,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -559,6 +571,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -573,6 +586,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -588,6 +602,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                 } catch (Exception e) {
                     // No Activity found to handle Intent
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -330,11 +331,12 @@ public class G11CoStateActivity extends AppCompatActivity
                     // Without this read grant, the receiving viewer cannot read the content URI.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles PDFs, startActivity throws
-                    // ActivityNotFoundException. It is caught below and only logged.
+                    // ActivityNotFoundException. It is caught below and logged.
                     startActivity(intent);
                 } catch (Exception e) {
-                    // Failures go only to the verbose log, and the user sees no message.
+                    // Failures go to the verbose log, and the user sees a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -348,6 +350,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -361,6 +364,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -374,6 +378,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -387,6 +392,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -400,6 +406,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -413,6 +420,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -426,6 +434,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -439,6 +448,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -452,6 +462,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -465,6 +476,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -478,6 +490,7 @@ public class G11CoStateActivity extends AppCompatActivity
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -295,12 +296,13 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     // the PDF viewer only through this grant.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles "application/pdf", startActivity throws. The
-                    // catch below only logs it, so the tap does nothing visible.
+                    // catch below logs it and shows the user a short message.
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     // Any failure while launching the viewer is logged at verbose level under the
-                    // tag "erroris" and is otherwise swallowed.
+                    // tag "erroris" and reported with a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -319,6 +321,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -335,6 +338,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -351,6 +355,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -367,6 +372,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -383,6 +389,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -399,6 +406,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -415,6 +423,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -431,6 +440,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -449,6 +459,7 @@ public class G12ArRajyaActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -202,9 +203,10 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     // ActivityNotFoundException lands here when no installed app handles
-                    // application/pdf. The failure is only logged, so the user sees nothing
-                    // happen.
+                    // application/pdf. The failure is logged, and the user is shown a short
+                    // message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -230,6 +232,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -255,6 +258,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -280,6 +284,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -305,6 +310,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -330,6 +336,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -355,6 +362,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -380,6 +388,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -405,6 +414,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -430,6 +440,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -455,6 +466,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -480,6 +492,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -505,6 +518,7 @@ public class G12ArSamajActivity extends AppCompatActivity implements View.OnClic
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;

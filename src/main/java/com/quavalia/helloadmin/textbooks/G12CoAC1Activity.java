@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -175,6 +176,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -188,6 +190,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -201,6 +204,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -214,6 +218,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -227,6 +232,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -240,6 +246,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -253,6 +260,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -266,6 +274,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -281,6 +290,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -294,6 +304,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // The file name in the existence check must match the last argument passed to

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -396,9 +397,10 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     // application/pdf.
                     startActivity(intent);
                 } catch (Exception e) {
-                    // Failures are only logged under the tag "erroris", so the tap then has no
-                    // visible effect.
+                    // Failures are logged under the tag "erroris", and the user is shown a short
+                    // message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -418,6 +420,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -437,6 +440,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -457,6 +461,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -476,6 +481,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -495,6 +501,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -514,6 +521,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -533,6 +541,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -552,6 +561,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -571,6 +581,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -590,6 +601,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -609,6 +621,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -628,6 +641,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -388,8 +389,9 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     // throws ActivityNotFoundException, which lands in the catch below.
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
-                    // Errors are only logged under tag "erroris"; the user sees nothing happen.
+                    // Errors are logged under tag "erroris"; the user sees a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -406,6 +408,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -422,6 +425,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -436,6 +440,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -450,6 +455,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -464,6 +470,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -478,6 +485,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -492,6 +500,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -507,6 +516,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -521,6 +531,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -535,6 +546,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -549,6 +561,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -563,6 +576,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -577,6 +591,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -591,6 +606,7 @@ public class G12CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfOpenIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

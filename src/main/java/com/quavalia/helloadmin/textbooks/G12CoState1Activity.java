@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -203,10 +204,11 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
                     // this flag it is refused access to the file.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, startActivity throws. That
-                    // error and any other are only logged, and the tap does nothing visible.
+                    // error and any other are logged, and the user is shown a short message.
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -221,6 +223,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -233,6 +236,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -245,6 +249,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -257,6 +262,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -269,6 +275,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -281,6 +288,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

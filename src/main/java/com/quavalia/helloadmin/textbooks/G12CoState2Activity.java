@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -270,6 +271,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -283,6 +285,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -296,6 +299,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -309,6 +313,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -322,6 +327,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -335,6 +341,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -348,6 +355,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -361,6 +369,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -374,6 +383,7 @@ public class G12CoState2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Any other id is ignored.

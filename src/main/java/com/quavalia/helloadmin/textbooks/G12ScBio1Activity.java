@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -407,7 +408,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
                 pdfUri = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 // startActivity throws when no installed app handles "application/pdf". That
-                // failure is only logged, so the tap has no visible effect.
+                // failure is logged and the user is shown a short message.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(pdfUri, "application/pdf");
@@ -418,6 +419,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // The same steps as the whole-book case, for the index file.
@@ -434,6 +436,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Chapter cases 01 to 13 repeat the view steps with their own file names. Each name
@@ -451,6 +454,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -466,6 +470,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -481,6 +486,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -496,6 +502,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -511,6 +518,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -526,6 +534,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -541,6 +550,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -556,6 +566,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -571,6 +582,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -586,6 +598,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -601,6 +614,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -616,6 +630,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -631,6 +646,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

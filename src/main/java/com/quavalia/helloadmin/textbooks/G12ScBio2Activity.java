@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -437,9 +438,10 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     // and caught below.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
-                    // Failures are only logged at verbose level under "erroris"; the user sees
-                    // nothing when the viewer cannot be started.
+                    // Failures are logged at verbose level under "erroris"; the user sees a
+                    // short message when the viewer cannot be started.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -457,6 +459,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -472,6 +475,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -487,6 +491,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -502,6 +507,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -517,6 +523,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -532,6 +539,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -547,6 +555,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -562,6 +571,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -577,6 +587,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -592,6 +603,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -607,6 +619,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -622,6 +635,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -639,6 +653,7 @@ public class G12ScBio2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

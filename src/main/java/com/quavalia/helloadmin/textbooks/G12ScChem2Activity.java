@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -386,8 +387,8 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                         context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
 
                 // Only failures from building and starting the intent are caught here, for example
-                // when no app can handle application/pdf. They are logged and the user gets no
-                // message.
+                // when no app can handle application/pdf. They are logged and the user gets a
+                // short message.
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
@@ -399,6 +400,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -420,6 +422,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -441,6 +444,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -462,6 +466,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -483,6 +488,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -504,6 +510,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -525,6 +532,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -547,6 +555,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -570,6 +579,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -593,6 +603,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -616,6 +627,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -639,6 +651,7 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
                 }catch (Exception e){
                     // Log the error if the PDF cannot be opened
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -374,9 +375,10 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     // ActivityNotFoundException, which the catch below receives.
                     startActivity(intent);
                 } catch (Exception e) {
-                    // Any failure to launch the viewer ends here with only a verbose log entry
-                    // under the tag "erroris"; the user sees nothing.
+                    // Any failure to launch the viewer ends here with a verbose log entry under
+                    // the tag "erroris" and a short message to the user.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -389,6 +391,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -401,6 +404,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -413,6 +417,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -425,6 +430,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -437,6 +443,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -449,6 +456,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -461,6 +469,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -473,6 +482,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -485,6 +495,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -497,6 +508,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -509,6 +521,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -521,6 +534,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -533,6 +547,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -545,6 +560,7 @@ public class G12ScCompActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Clicks from any view other than the 30 buttons are ignored.

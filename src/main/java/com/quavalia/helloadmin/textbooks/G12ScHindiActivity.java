@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -542,13 +543,14 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
                     // activity.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // When no installed app handles application/pdf, startActivity throws
-                    // ActivityNotFoundException. The catch below logs it and otherwise drops it,
-                    // so the tap appears to do nothing.
+                    // ActivityNotFoundException. The catch below logs it and shows the user a
+                    // short message.
                     startActivity(intent);
 
                 } catch (Exception e) {
-                    // Logged at verbose level under the tag "erroris". The user sees no message.
+                    // Logged at verbose level under the tag "erroris". The user sees a message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -567,6 +569,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -583,6 +586,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -599,6 +603,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -615,6 +620,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -631,6 +637,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -647,6 +654,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -663,6 +671,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -679,6 +688,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -695,6 +705,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -711,6 +722,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -727,6 +739,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -743,6 +756,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -759,6 +773,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -775,6 +790,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -791,6 +807,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -807,6 +824,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -823,6 +841,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -839,6 +858,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -855,6 +875,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -871,6 +892,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -887,6 +909,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -903,6 +926,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -919,6 +943,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

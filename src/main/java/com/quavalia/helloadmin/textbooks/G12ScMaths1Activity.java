@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -340,9 +341,10 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     // startActivity throws ActivityNotFoundException when no installed app handles
-                    // application/pdf. The exception is only logged, so nothing visible happens on
-                    // the tap.
+                    // application/pdf. The exception is logged and the user is shown a short
+                    // message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -364,6 +366,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -384,6 +387,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -404,6 +408,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -424,6 +429,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -444,6 +450,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -464,6 +471,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -484,6 +492,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -504,6 +513,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -524,6 +534,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -544,6 +555,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
                 catch (Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -188,6 +189,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -211,6 +213,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -234,6 +237,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -257,6 +261,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -280,6 +285,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -303,6 +309,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -326,6 +333,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -349,6 +357,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -372,6 +381,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -395,6 +405,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

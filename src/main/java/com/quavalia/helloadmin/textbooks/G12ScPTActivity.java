@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -406,11 +407,12 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
 
                     // If no installed app handles application/pdf, startActivity throws
                     // ActivityNotFoundException. The catch below logs it, and the user sees
-                    // nothing.
+                    // a short message.
                     startActivity(target);
                 } catch (Exception e) {
-                    // The failure goes only to the verbose log under the tag "erroris".
+                    // The failure goes to the verbose log under the tag "erroris".
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -424,6 +426,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -437,6 +440,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -450,6 +454,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -463,6 +468,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -476,6 +482,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -489,6 +496,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -502,6 +510,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -515,6 +524,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -528,6 +538,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -541,6 +552,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -554,6 +566,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -567,6 +580,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -580,6 +594,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -593,6 +608,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -606,6 +622,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -619,6 +636,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // A click on any view without a case here is ignored.

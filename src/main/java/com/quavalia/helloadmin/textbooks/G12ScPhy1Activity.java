@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -331,10 +332,11 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     // grant it cannot read the file.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, startActivity throws
-                    // ActivityNotFoundException. The catch logs it and the screen stays as it is.
+                    // ActivityNotFoundException. The catch logs it and shows a short message.
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -350,6 +352,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -366,6 +369,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -382,6 +386,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -398,6 +403,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -414,6 +420,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -430,6 +437,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -446,6 +454,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -463,6 +472,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -479,6 +489,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

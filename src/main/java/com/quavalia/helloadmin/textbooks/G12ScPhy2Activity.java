@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -237,6 +238,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -249,6 +251,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -261,6 +264,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -273,6 +277,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -285,6 +290,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -297,6 +303,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -309,6 +316,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -321,6 +329,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -333,6 +342,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }catch( Exception e ) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

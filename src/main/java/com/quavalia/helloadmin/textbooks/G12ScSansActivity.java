@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -211,13 +212,14 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
                     // Without this grant, the receiving viewer cannot read the content URI.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, this throws
-                    // ActivityNotFoundException. The catch below only logs it, so nothing is shown
-                    // to the user.
+                    // ActivityNotFoundException. The catch below logs it and shows the user a short
+                    // message.
                     startActivity(pdfIntent);
 
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -239,6 +241,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -260,6 +263,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -281,6 +285,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -302,6 +307,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch(Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

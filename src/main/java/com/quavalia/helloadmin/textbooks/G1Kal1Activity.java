@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -280,9 +281,10 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     // ActivityNotFoundException, which the catch below handles.
                     startActivity(i1);
                 } catch (Exception e){
-                    // Failures are only logged at verbose level, so nothing appears on screen when
-                    // the PDF cannot be opened.
+                    // Failures are logged at verbose level, and a short message appears on screen
+                    // when the PDF cannot be opened.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -297,6 +299,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -309,6 +312,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -321,6 +325,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -333,6 +338,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -345,6 +351,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -357,6 +364,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -369,6 +377,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -381,6 +390,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -393,6 +403,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -405,6 +416,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Opens the index file saved by the DKal1I case.
@@ -418,6 +430,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i1);
                 } catch (Exception e){
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -329,11 +330,12 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     // it has no access of its own to this app's provider.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // ActivityNotFoundException is thrown when no installed app handles
-                    // application/pdf. The catch below takes it, so the tap only writes a verbose
-                    // log line.
+                    // application/pdf. The catch below takes it, writes a verbose log line and
+                    // shows the user a short message.
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -349,6 +351,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -364,6 +367,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -379,6 +383,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -394,6 +399,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -409,6 +415,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -424,6 +431,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -439,6 +447,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -454,6 +463,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -469,6 +479,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -484,6 +495,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -499,6 +511,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

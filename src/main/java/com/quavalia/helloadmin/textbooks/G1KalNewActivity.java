@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -316,8 +317,9 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 }
                 catch(Exception e){
-                    // A failure is only logged at verbose level and the user is shown nothing.
+                    // A failure is logged at verbose level and the user is shown a short message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -332,6 +334,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -346,6 +349,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -360,6 +364,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -374,6 +379,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -388,6 +394,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -402,6 +409,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -416,6 +424,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -430,6 +439,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -444,6 +454,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -459,6 +470,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -474,6 +486,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

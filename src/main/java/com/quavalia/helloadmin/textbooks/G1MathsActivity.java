@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -443,13 +444,14 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     // Without this grant the receiving viewer cannot read the content URI and
                     // fails to open the PDF.
                     pdfViewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    // If no installed app handles PDFs, this throws. The catch below only logs it,
-                    // so the tap appears to do nothing.
+                    // If no installed app handles PDFs, this throws. The catch below logs it and
+                    // shows the user a short message.
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
-                    // Failures are written only to the verbose log under this tag, and the user is
-                    // shown nothing.
+                    // Failures are written to the verbose log under this tag, and the user is
+                    // shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -469,6 +471,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -486,6 +489,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -503,6 +507,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -520,6 +525,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -537,6 +543,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -554,6 +561,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -571,6 +579,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -588,6 +597,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -605,6 +615,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -622,6 +633,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -639,6 +651,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -656,6 +669,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -673,6 +687,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -690,6 +705,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -707,6 +723,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfViewIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

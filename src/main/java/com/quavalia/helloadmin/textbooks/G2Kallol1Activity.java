@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -396,8 +397,8 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
 
                 // startActivity throws ActivityNotFoundException when no installed app handles
-                // application/pdf. That case is only logged under the tag "erroris", so the tap
-                // shows nothing to the user.
+                // application/pdf. That case is logged under the tag "erroris", and the user is
+                // shown a short message.
                 try {
 
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
@@ -410,6 +411,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -435,6 +437,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -461,6 +464,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -486,6 +490,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -511,6 +516,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -535,6 +541,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -560,6 +567,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -584,6 +592,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -608,6 +617,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -633,6 +643,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -659,6 +670,7 @@ public class G2Kallol1Activity extends AppCompatActivity implements View.OnClick
 
                 catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -311,6 +312,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -329,6 +331,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -344,6 +347,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -359,6 +363,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -374,6 +379,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -389,6 +395,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -404,6 +411,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -419,6 +427,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -434,6 +443,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -449,6 +459,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -464,6 +475,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -479,6 +491,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -254,11 +255,12 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     // viewer cannot read the file.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, startActivity throws
-                    // ActivityNotFoundException. The catch only logs it under the tag "erroris",
-                    // so the user sees no message.
+                    // ActivityNotFoundException. The catch logs it under the tag "erroris", and
+                    // the user sees a short message.
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -275,6 +277,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -289,6 +292,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -303,6 +307,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -317,6 +322,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -331,6 +337,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -346,6 +353,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -360,6 +368,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -374,6 +383,7 @@ public class G2Kujan1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -286,9 +287,10 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     // An exception from the launch, such as having no app that handles
-                    // application/pdf, is only logged under the tag "erroris", so the tap has no
-                    // visible effect.
+                    // application/pdf, is logged under the tag "erroris", and the user is shown a
+                    // short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -305,6 +307,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -321,6 +324,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -337,6 +341,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -353,6 +358,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -369,6 +375,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -385,6 +392,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -401,6 +409,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -417,6 +426,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -433,6 +443,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

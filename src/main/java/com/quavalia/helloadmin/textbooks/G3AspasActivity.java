@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -556,9 +557,10 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     // If no installed app handles PDFs, startActivity throws
-                    // ActivityNotFoundException. It is caught here and only logged at verbose
-                    // level under the tag "erroris", so the user sees nothing happen.
+                    // ActivityNotFoundException. It is caught here, logged at verbose level
+                    // under the tag "erroris", and the user is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Chapters 01 to 25 open their files the same way as the whole book. The number in
@@ -574,6 +576,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -587,6 +590,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -600,6 +604,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -613,6 +618,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -626,6 +632,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -639,6 +646,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -652,6 +660,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -665,6 +674,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -678,6 +688,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -691,6 +702,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -704,6 +716,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -717,6 +730,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -730,6 +744,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -743,6 +758,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -756,6 +772,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal116:
@@ -769,6 +786,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal117:
@@ -782,6 +800,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal118:
@@ -795,6 +814,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal119:
@@ -808,6 +828,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal120:
@@ -821,6 +842,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal121:
@@ -834,6 +856,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal122:
@@ -847,6 +870,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal123:
@@ -860,6 +884,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal124:
@@ -873,6 +898,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal125:
@@ -886,6 +912,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // The fun page view opens G3-Aspas-Fun.pdf, the same name its download case checks.
@@ -900,6 +927,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -914,6 +942,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Opens the index file that case DKal1I downloads. Its file name must stay in step
@@ -929,6 +958,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

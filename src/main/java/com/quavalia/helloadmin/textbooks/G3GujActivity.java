@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -234,9 +235,10 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     // application/pdf.
                     startActivity(pdfIntent);
                 }catch (Exception e){
-                    // That failure, like any other exception in the try, is only logged at verbose
-                    // level; the user gets no message.
+                    // That failure, like any other exception in the try, is logged at verbose
+                    // level; the user gets a short message.
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal101:
@@ -260,6 +262,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal102:
@@ -281,6 +284,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal103:
@@ -302,6 +306,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal104:
@@ -323,6 +328,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal105:
@@ -344,6 +350,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal106:
@@ -365,6 +372,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal107:
@@ -386,6 +394,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal108:
@@ -407,6 +416,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal109:
@@ -428,6 +438,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal110:
@@ -449,6 +460,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal111:
@@ -470,6 +482,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal112:
@@ -491,6 +504,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal113:
@@ -512,6 +526,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal114:
@@ -533,6 +548,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal115:
@@ -556,6 +572,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal116:
@@ -577,6 +594,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal117:
@@ -598,6 +616,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal118:
@@ -619,6 +638,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal119:
@@ -641,6 +661,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal1I:
@@ -664,6 +685,7 @@ public class G3GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris", String.valueOf(e.toString()));
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -398,9 +399,9 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     // the viewer cannot read a file that belongs to this app's provider.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Without an installed app that handles application/pdf, startActivity throws.
-                    // The catch only logs the error, and the user sees nothing.
+                    // The catch logs the error, and the user sees a short message.
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal101:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap01.pdf");
@@ -410,7 +411,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal102:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap02.pdf");
@@ -420,7 +421,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal103:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap03.pdf");
@@ -430,7 +431,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal104:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap04.pdf");
@@ -440,7 +441,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal105:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap05.pdf");
@@ -450,7 +451,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal106:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap06.pdf");
@@ -460,7 +461,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal107:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap07.pdf");
@@ -470,7 +471,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal108:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap08.pdf");
@@ -480,7 +481,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal109:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap09.pdf");
@@ -490,7 +491,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal110:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap10.pdf");
@@ -500,7 +501,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal111:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap11.pdf");
@@ -510,7 +511,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal112:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap12.pdf");
@@ -520,7 +521,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal113:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap13.pdf");
@@ -530,7 +531,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal114:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-Chap14.pdf");
@@ -540,7 +541,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
             case R.id.VKal1I:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G3-Maths-index.pdf");
@@ -550,7 +551,7 @@ public class G3MathsActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception e) { Log.v("erroris", e.toString()); }
+                } catch (Exception e) { Log.v("erroris", e.toString()); Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show(); }
                 break;
         }
     }

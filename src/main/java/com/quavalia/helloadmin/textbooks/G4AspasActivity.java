@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -439,8 +440,8 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 // The try covers the launch. startActivity throws ActivityNotFoundException when
-                // no installed app handles "application/pdf". The error is only logged, so the tap
-                // then has no visible effect.
+                // no installed app handles "application/pdf". The error is logged, and the user
+                // is shown a short message.
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
@@ -448,6 +449,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -466,6 +468,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -481,6 +484,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -496,6 +500,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -511,6 +516,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -526,6 +532,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -541,6 +548,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -556,6 +564,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -571,6 +580,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -586,6 +596,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -601,6 +612,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -616,6 +628,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -631,6 +644,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -646,6 +660,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -661,6 +676,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -676,6 +692,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -692,6 +709,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -707,6 +725,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -722,6 +741,7 @@ public class G4AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
             }
             break;

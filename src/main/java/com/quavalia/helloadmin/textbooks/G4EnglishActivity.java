@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -297,9 +298,10 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 }
                 catch (Exception e) {
-                    // A failure is only logged, at verbose level under the tag "erroris". The user
-                    // is shown nothing.
+                    // A failure is logged, at verbose level under the tag "erroris". The user
+                    // is shown a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -314,6 +316,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -328,6 +331,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -342,6 +346,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -356,6 +361,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -370,6 +376,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -384,6 +391,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -398,6 +406,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -412,6 +421,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -426,6 +436,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -440,6 +451,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
                 }
                 catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -569,9 +570,10 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     // startActivity throws ActivityNotFoundException when no installed app handles
-                    // application/pdf. The error is only logged under the tag "erroris", and the
-                    // user sees nothing.
+                    // application/pdf. The error is logged under the tag "erroris", and the
+                    // user sees a short message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -587,6 +589,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -602,6 +605,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -617,6 +621,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -632,6 +637,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -647,6 +653,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -662,6 +669,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -677,6 +685,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -692,6 +701,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -707,6 +717,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -722,6 +733,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -737,6 +749,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -752,6 +765,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -767,6 +781,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -782,6 +797,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -797,6 +813,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // VKal116 to VKal119 open the revision files and mirror DKal116 to DKal119.
@@ -813,6 +830,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal117:
@@ -828,6 +846,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal118:
@@ -843,6 +862,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal119:
@@ -858,6 +878,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // VKal120 opens the Purak file downloaded by DKal120.
@@ -874,6 +895,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // VKal1I opens the index. Its path must match the one checked in case DKal1I,
@@ -891,6 +913,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

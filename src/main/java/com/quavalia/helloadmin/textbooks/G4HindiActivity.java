@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -311,9 +312,10 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     // startActivity throws when no installed app handles application/pdf. That
-                    // case is only logged at verbose level, and the user sees no message. The V
+                    // case is logged at verbose level, and the user sees a short message. The V
                     // cases never check that the file exists before building the URI.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -326,6 +328,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -338,6 +341,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
                 case R.id.VKal103:
@@ -350,6 +354,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -362,6 +367,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -374,6 +380,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -386,6 +393,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -398,6 +406,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -410,6 +419,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -422,6 +432,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -434,6 +445,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -447,6 +459,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -226,6 +227,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // The index follows the same pattern, with its own file G4-Maths-index.pdf and the
@@ -251,6 +253,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Chapter ids run from DKal101 to DKal114 and map to Chap01 through Chap14 by their
@@ -276,6 +279,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal102:
@@ -299,6 +303,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal103:
@@ -322,6 +327,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal104:
@@ -345,6 +351,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal105:
@@ -368,6 +375,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal106:
@@ -391,6 +399,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal107:
@@ -414,6 +423,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal108:
@@ -437,6 +447,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal109:
@@ -460,6 +471,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal110:
@@ -483,6 +495,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal111:
@@ -506,6 +519,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal112:
@@ -529,6 +543,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal113:
@@ -552,6 +567,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal114:
@@ -575,6 +591,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

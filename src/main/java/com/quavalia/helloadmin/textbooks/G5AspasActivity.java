@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -517,12 +518,13 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, startActivity throws
                     // ActivityNotFoundException. The catch below turns that into a log line, and
-                    // the user sees nothing.
+                    // the user sees a short message.
                     startActivity(pdfIntent);
                 }catch (Exception e){
-                    // This is a verbose-level log with tag "erroris". It is the only trace left
-                    // when opening fails.
+                    // This is a verbose-level log with tag "erroris", followed by a short message
+                    // to the user.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Chapter open cases repeat the book case with "G5-Aspas-ChapNN.pdf". The name must
@@ -538,6 +540,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent01);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -551,6 +554,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent02);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -564,6 +568,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent03);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -577,6 +582,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent04);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -590,6 +596,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent05);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -603,6 +610,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent06);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -616,6 +624,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent07);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -629,6 +638,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent08);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -642,6 +652,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent09);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -655,6 +666,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent10);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -668,6 +680,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent11);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -681,6 +694,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent12);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -694,6 +708,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent13);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -707,6 +722,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent14);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -720,6 +736,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent15);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal116:
@@ -733,6 +750,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent16);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Revision open cases use "G5-Aspas-PunraNN.pdf". VKal117 to VKal121 map to 01 to 05,
@@ -748,6 +766,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent17);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal118:
@@ -761,6 +780,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent18);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal119:
@@ -774,6 +794,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent19);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal120:
@@ -787,6 +808,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent20);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal121:
@@ -800,6 +822,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent21);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // The index opens "G5-Aspas-index.pdf", the same name the DKal1I case downloads.
@@ -814,6 +837,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(aspasIntent22);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -362,10 +363,11 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     // URI.
                     i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no app can open a PDF, startActivity throws ActivityNotFoundException.
-                    // The catch below logs it and the screen stays as it was.
+                    // The catch below logs it and shows a short message.
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -379,6 +381,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -394,6 +397,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -408,6 +412,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -422,6 +427,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -436,6 +442,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -450,6 +457,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -464,6 +472,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -478,6 +487,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -492,6 +502,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -506,6 +517,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -520,6 +532,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -534,6 +547,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(i);
                 }catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Clicks from views not registered in setListeners fall through and do nothing.

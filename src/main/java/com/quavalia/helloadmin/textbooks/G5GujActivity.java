@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -482,12 +483,13 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
                     // URI and cannot open the file.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, startActivity throws. The catch
-                    // below only logs it, and the user sees no message.
+                    // below logs it, and the user sees a short message.
                     startActivity(pdfIntent);
 
                 } catch (Exception e) {
                     // Failures are logged at verbose level under the tag "erroris".
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -501,6 +503,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -515,6 +518,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -528,6 +532,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -541,6 +546,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -554,6 +560,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -567,6 +574,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -580,6 +588,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -593,6 +602,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -606,6 +616,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -619,6 +630,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -632,6 +644,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -645,6 +658,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -658,6 +672,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -671,6 +686,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -684,6 +700,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -698,6 +715,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal117:
@@ -711,6 +729,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal118:
@@ -724,6 +743,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal119:
@@ -737,6 +757,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal120:
@@ -750,6 +771,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -763,6 +785,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

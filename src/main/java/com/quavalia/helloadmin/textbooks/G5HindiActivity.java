@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -608,9 +609,10 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     // handler is set.
                     startActivity(intentPdf);
                 } catch (Exception e) {
-                    // Failures are only logged at verbose level under the "erroris" tag, so the
-                    // user gets no on-screen message when nothing opens.
+                    // Failures are logged at verbose level under the "erroris" tag, and the user
+                    // gets a short on-screen message when nothing opens.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -625,6 +627,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -644,6 +647,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -658,6 +662,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -672,6 +677,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -686,6 +692,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -700,6 +707,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -716,6 +724,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -732,6 +741,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -747,6 +757,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -762,6 +773,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -777,6 +789,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -793,6 +806,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -808,6 +822,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -823,6 +838,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -838,6 +854,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -853,6 +870,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -868,6 +886,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -886,6 +905,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -901,6 +921,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -916,6 +937,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -931,6 +953,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -947,6 +970,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentPdf);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

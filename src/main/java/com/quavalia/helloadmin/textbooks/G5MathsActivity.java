@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -301,9 +302,10 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     // ActivityNotFoundException, which the catch below takes.
                     startActivity(pdfIntent);
                 }catch(Exception ex){
-                    // Any failure in opening is only logged at verbose level, and the user sees no
+                    // Any failure in opening is logged at verbose level, and the user sees a short
                     // message.
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -316,6 +318,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -328,6 +331,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -340,6 +344,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -352,6 +357,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -364,6 +370,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -376,6 +383,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -388,6 +396,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -400,6 +409,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -412,6 +422,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -424,6 +435,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -436,6 +448,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -448,6 +461,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -460,6 +474,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -472,6 +487,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -484,6 +500,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(pdfIntent);
                 }catch(Exception ex){
                     Log.v("erroris",ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -238,12 +239,13 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                     // Without this flag the receiving PDF viewer could not read the content URI.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    // If no installed app handles application/pdf, the exception is only logged
-                    // and the user sees nothing.
+                    // If no installed app handles application/pdf, the exception is logged
+                    // and the user sees a short message.
                     startActivity(intent);
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -258,6 +260,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -272,6 +275,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -286,6 +290,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -300,6 +305,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -314,6 +320,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:  //Index File
@@ -328,6 +335,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

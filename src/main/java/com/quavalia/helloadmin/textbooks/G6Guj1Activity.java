@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -322,9 +323,10 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     // Reached, for example, when no installed app handles application/pdf
-                    // (ActivityNotFoundException). The error is only logged, so the tap has no
-                    // visible effect.
+                    // (ActivityNotFoundException). The error is logged, and the user is shown a
+                    // short message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -338,6 +340,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -351,6 +354,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -364,6 +368,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -377,6 +382,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -390,6 +396,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -403,6 +410,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -416,6 +424,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -429,6 +438,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -443,6 +453,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -456,6 +467,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -469,6 +481,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(pdfIntent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -288,11 +289,12 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     // Without this grant, the receiving app has no permission to read the content
                     // URI and cannot open the PDF.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    // If no installed app handles application/pdf, this throws. The catch only
-                    // logs it, so the user sees no response to the tap.
+                    // If no installed app handles application/pdf, this throws. The catch
+                    // logs it, and the user sees a short message.
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -305,6 +307,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -317,6 +320,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -329,6 +333,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -341,6 +346,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -353,6 +359,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -365,6 +372,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -377,6 +385,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -389,6 +398,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -401,6 +411,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -413,6 +424,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

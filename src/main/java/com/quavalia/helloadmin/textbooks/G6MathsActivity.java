@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -373,8 +374,8 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                 // try below.
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 // The try covers startActivity, which throws ActivityNotFoundException when no
-                // installed app handles application/pdf; that case is only logged, and the user
-                // sees no message.
+                // installed app handles application/pdf; that case is logged, and the user
+                // sees a short message.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -384,6 +385,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -396,6 +398,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -408,6 +411,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -420,6 +424,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -432,6 +437,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -444,6 +450,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -456,6 +463,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -468,6 +476,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -480,6 +489,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -492,6 +502,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -504,6 +515,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -516,6 +528,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -528,6 +541,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -540,6 +554,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -552,6 +567,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -564,6 +580,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1Ans:
@@ -576,6 +593,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1Brainer:
@@ -588,6 +606,7 @@ public class G6MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

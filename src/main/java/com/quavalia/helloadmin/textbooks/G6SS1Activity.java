@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -193,6 +194,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -212,6 +214,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -231,6 +234,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -250,6 +254,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -269,6 +274,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -288,6 +294,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -307,6 +314,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -326,6 +334,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -345,6 +354,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -363,6 +373,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -381,6 +392,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -400,6 +412,7 @@ public class G6SS1Activity extends AppCompatActivity implements View.OnClickList
                 {
 
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

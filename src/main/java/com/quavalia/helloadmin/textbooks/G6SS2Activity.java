@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -387,6 +388,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -403,6 +405,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -419,6 +422,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -435,6 +439,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -451,6 +456,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -467,6 +473,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -483,6 +490,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -499,6 +507,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -515,6 +524,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -531,6 +541,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -547,6 +558,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -563,6 +575,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -579,6 +592,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -595,6 +609,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1Ans:
@@ -611,6 +626,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -627,6 +643,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                 } catch (Exception e) {
                     String error = e.toString();
                     Log.v("erroris", error);
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

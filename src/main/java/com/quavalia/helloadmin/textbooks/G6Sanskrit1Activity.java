@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -331,9 +332,10 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     // If no app can handle application/pdf, startActivity throws
-                    // ActivityNotFoundException. It ends up here, is only logged, and the user
-                    // sees no message.
+                    // ActivityNotFoundException. It ends up here, is logged, and the user
+                    // sees a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap01
@@ -352,6 +354,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap02
@@ -368,6 +371,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap03
@@ -384,6 +388,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap04
@@ -400,6 +405,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap05
@@ -416,6 +422,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap06
@@ -432,6 +439,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap07
@@ -448,6 +456,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Chap08
@@ -464,6 +473,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -481,6 +491,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Revi1
@@ -497,6 +508,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             //VIEW Book 01 Revi2
@@ -513,6 +525,7 @@ public class G6Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                 }
                 catch(Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

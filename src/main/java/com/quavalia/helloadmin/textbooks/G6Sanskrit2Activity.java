@@ -10,6 +10,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -304,9 +305,10 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     // If no installed app handles application/pdf, startActivity throws
-                    // ActivityNotFoundException; it is only logged, so the tap has no visible
-                    // effect.
+                    // ActivityNotFoundException; it is logged, and the user is shown a short
+                    // message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -319,6 +321,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -331,6 +334,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -343,6 +347,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -355,6 +360,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -367,6 +373,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -379,6 +386,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -391,6 +399,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -403,6 +412,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -415,6 +425,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -427,6 +438,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -439,6 +451,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -494,9 +495,10 @@ case R.id.VKal1: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         // If no installed app handles application/pdf, startActivity throws
-        // ActivityNotFoundException. Here it is only logged under "erroris", and the tap has no
-        // visible effect.
+        // ActivityNotFoundException. Here it is logged under "erroris", and the user is shown a
+        // short message.
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -510,6 +512,7 @@ case R.id.VKal101: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -523,6 +526,7 @@ case R.id.VKal102: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -536,6 +540,7 @@ case R.id.VKal103: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -549,6 +554,7 @@ case R.id.VKal104: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -562,6 +568,7 @@ case R.id.VKal105: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -576,6 +583,7 @@ case R.id.VKal106: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -589,6 +597,7 @@ case R.id.VKal107: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -602,6 +611,7 @@ case R.id.VKal108: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -615,6 +625,7 @@ case R.id.VKal109: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -628,6 +639,7 @@ case R.id.VKal110: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -641,6 +653,7 @@ case R.id.VKal111: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -654,6 +667,7 @@ case R.id.VKal112: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -668,6 +682,7 @@ case R.id.VKal113: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }case R.id.VKal114: {
@@ -680,6 +695,7 @@ case R.id.VKal113: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -693,6 +709,7 @@ case R.id.VKal115: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -706,6 +723,7 @@ case R.id.VKal116: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }
@@ -719,6 +737,7 @@ case R.id.VKal1I: {
         startActivity(pdfIntent);
     } catch (Exception e) {
         Log.v("erroris", e.toString());
+        Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
     }
     break;
 }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -328,6 +329,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -343,6 +345,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -358,6 +361,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -373,6 +377,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -389,6 +394,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -404,6 +410,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -420,6 +427,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -436,6 +444,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -452,6 +461,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

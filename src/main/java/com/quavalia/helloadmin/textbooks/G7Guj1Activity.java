@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -325,11 +326,12 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     // access to the URI.
                     intent01.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // With no installed app able to open application/pdf, startActivity throws
-                    // ActivityNotFoundException. The catch only logs it under the tag "erroris",
-                    // so the tap has no visible effect.
+                    // ActivityNotFoundException. The catch logs it under the tag "erroris",
+                    // and the user is shown a short message.
                     startActivity(intent01);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -343,6 +345,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent02);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -356,6 +359,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent03);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -369,6 +373,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent04);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -382,6 +387,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent05);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -395,6 +401,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent06);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -408,6 +415,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent07);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -421,6 +429,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent08);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -434,6 +443,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent09);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -447,6 +457,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent10);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -461,6 +472,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intentR1);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -474,6 +486,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intentR2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -487,6 +500,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intentI);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -426,8 +427,9 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 catch (Exception e){
                     // This catch is reached when startActivity fails, for example with
                     // ActivityNotFoundException when no app on the device handles application/pdf.
-                    // The failure is only logged; the user sees no message.
+                    // The failure is logged; the user sees a short message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -453,6 +455,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -474,6 +477,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -495,6 +499,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -516,6 +521,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -537,6 +543,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -558,6 +565,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -579,6 +587,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -600,6 +609,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -621,6 +631,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -642,6 +653,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -663,6 +675,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -684,6 +697,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -706,6 +720,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;
@@ -728,6 +743,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
                 }
                 catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
 
                 }
                 break;

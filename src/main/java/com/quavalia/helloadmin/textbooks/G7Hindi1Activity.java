@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -314,7 +315,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().
                         getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file01);
                 // Only the viewer launch is inside this try. When no app handles application/pdf,
-                // the failure is logged and the user sees nothing.
+                // the failure is logged and the user sees a short message.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI , "application/pdf");
@@ -325,6 +326,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -340,6 +342,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -355,6 +358,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -370,6 +374,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -385,6 +390,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -400,6 +406,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -415,6 +422,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -430,6 +438,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -445,6 +454,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -460,6 +470,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -475,6 +486,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 }
                 catch (Exception e){
                     Log.v("erroris" , e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

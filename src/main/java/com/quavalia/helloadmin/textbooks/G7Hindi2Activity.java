@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -379,7 +380,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
                         context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", viewIndexFile);
                 // Only building and starting the intent is inside the try. If no installed app
                 // handles PDFs, startActivity throws ActivityNotFoundException, which is logged,
-                // and the tap has no visible effect.
+                // and the user is shown a short message.
                 try {
                     Intent pdfViewIntent = new Intent(Intent.ACTION_VIEW);
                     pdfViewIntent.setDataAndType(photoURI, "application/pdf");
@@ -389,9 +390,10 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(pdfViewIntent);
 
                 } catch (Exception e) {
-                    // Failures are logged at verbose level under the tag "erroris", and nothing is
-                    // shown to the user.
+                    // Failures are logged at verbose level under the tag "erroris", and a short
+                    // message is shown to the user.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -409,6 +411,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -426,6 +429,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -443,6 +447,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -460,6 +465,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -477,6 +483,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -494,6 +501,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -511,6 +519,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -528,6 +537,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -545,6 +555,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -562,6 +573,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -579,6 +591,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -596,6 +609,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -375,6 +376,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -389,6 +391,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -403,6 +406,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent3);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -417,6 +421,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent4);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -431,6 +436,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent5);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -445,6 +451,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent6);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -459,6 +466,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent7);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -473,6 +481,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent8);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -487,6 +496,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent9);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -501,6 +511,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent10);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -515,6 +526,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent11);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -529,6 +541,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent12);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -544,6 +557,7 @@ public class G7SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intentIndex);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

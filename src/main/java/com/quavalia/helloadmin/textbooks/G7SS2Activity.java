@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -401,7 +402,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                         ".provider", file101);
 
                 // Only building and starting the viewer intent is guarded. With no app able to
-                // show application/pdf, startActivity throws, and the failure is just logged.
+                // show application/pdf, startActivity throws, and the failure is logged and shown.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -411,9 +412,10 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    // Nothing is shown to the user on failure. The exception text goes only to the
-                    // verbose log under the tag "erroris".
+                    // A short message is shown to the user on failure. The exception text goes to
+                    // the verbose log under the tag "erroris".
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -433,6 +435,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -452,6 +455,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -471,6 +475,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -490,6 +495,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -509,6 +515,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -528,6 +535,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -547,6 +555,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -566,6 +575,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -585,6 +595,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -604,6 +615,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -623,6 +635,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -122,11 +123,12 @@ public class G7Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     // The viewer reads through the content URI, so it needs this read grant.
                     target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    // With no PDF app installed, the exception is only logged and the user sees
-                    // nothing.
+                    // With no PDF app installed, the exception is logged and the user sees a
+                    // short message.
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

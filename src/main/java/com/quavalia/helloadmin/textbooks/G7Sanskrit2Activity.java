@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -176,12 +177,13 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     // it.
                     target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    // If no app handles application/pdf, the exception is only logged under the
-                    // tag erroris and the user sees nothing.
+                    // If no app handles application/pdf, the exception is logged under the
+                    // tag erroris and the user sees a short message.
                     startActivity(target);
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -307,6 +309,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -323,6 +326,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -339,6 +343,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -355,6 +360,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -371,6 +377,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -387,6 +394,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -403,6 +411,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -420,6 +429,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -437,6 +447,7 @@ public class G7Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     startActivity(target);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

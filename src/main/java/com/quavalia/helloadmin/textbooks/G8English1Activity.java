@@ -10,6 +10,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -294,9 +295,10 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
                 }
                 catch(Exception e)
                 {
-                    // Failures, such as no installed app handling application/pdf, are only
-                    // logged; the user sees no message.
+                    // Failures, such as no installed app handling application/pdf, are
+                    // logged; the user sees a short message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -316,6 +318,7 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
                 catch(Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -335,6 +338,7 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
                 catch(Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -354,6 +358,7 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
                 catch(Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -373,6 +378,7 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
                 catch(Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -392,6 +398,7 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
                 catch(Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -411,6 +418,7 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
                 catch(Exception e)
                 {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

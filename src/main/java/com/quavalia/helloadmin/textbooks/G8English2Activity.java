@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -207,6 +208,7 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -220,6 +222,7 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -233,6 +236,7 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -246,6 +250,7 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -259,6 +264,7 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -272,6 +278,7 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
                     startActivity(intent);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

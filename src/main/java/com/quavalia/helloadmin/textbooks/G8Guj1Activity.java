@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -199,6 +200,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -223,6 +225,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -247,6 +250,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -271,6 +275,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -295,6 +300,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -319,6 +325,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -343,6 +350,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -367,6 +375,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -391,6 +400,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -415,6 +425,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -441,6 +452,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -466,6 +478,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -491,6 +504,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -343,9 +344,10 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     // This catches ActivityNotFoundException when no installed app handles
-                    // application/pdf. The failure is only logged at verbose level, and the user
-                    // sees no message.
+                    // application/pdf. The failure is logged at verbose level, and the user
+                    // sees a short message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -359,6 +361,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -372,6 +375,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -385,6 +389,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -398,6 +403,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -411,6 +417,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -424,6 +431,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -437,6 +445,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -450,6 +459,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -463,6 +473,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -476,6 +487,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -489,6 +501,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -502,6 +515,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:dirFiles = new File(Environment.getExternalStorageDirectory()
@@ -515,6 +529,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
                     startActivity(i2);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

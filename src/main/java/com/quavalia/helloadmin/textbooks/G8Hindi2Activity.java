@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -346,6 +347,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -363,6 +365,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -380,6 +383,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -397,6 +401,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -414,6 +419,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -431,6 +437,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -448,6 +455,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -465,6 +473,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -482,6 +491,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     startActivity(iPDF);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -534,11 +535,12 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     // to it and cannot open the file.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, startActivity throws. The catch
-                    // logs it under the tag "erroris" and the tap otherwise does nothing.
+                    // logs it under the tag "erroris" and shows the user a short message.
                     startActivity(intent);
                 } catch (Exception e) {
-                    // Only the exception's string form is logged; nothing is shown to the user.
+                    // Only the exception's string form is logged; a short message is shown.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -553,6 +555,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -568,6 +571,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -583,6 +587,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -598,6 +603,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -613,6 +619,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -628,6 +635,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -643,6 +651,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -658,6 +667,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -673,6 +683,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -688,6 +699,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -703,6 +715,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -718,6 +731,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -733,6 +747,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -748,6 +763,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -763,6 +779,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -778,6 +795,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -793,6 +811,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -808,6 +827,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -823,6 +843,7 @@ public class G8MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

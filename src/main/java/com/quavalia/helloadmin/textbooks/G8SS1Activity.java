@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -358,8 +359,8 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                         pdfFile);
                 Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                 // The try covers only the intent. startActivity throws ActivityNotFoundException
-                // when no installed app handles application/pdf, and that is logged here without
-                // telling the user.
+                // when no installed app handles application/pdf, and that is logged here and told
+                // to the user.
                 try {
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     // Without this flag the receiving viewer cannot read the content URI, because
@@ -368,6 +369,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -384,6 +386,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -400,6 +403,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -416,6 +420,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -432,6 +437,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -448,6 +454,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -464,6 +471,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -480,6 +488,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -496,6 +505,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -512,6 +522,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -528,6 +539,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -545,6 +557,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

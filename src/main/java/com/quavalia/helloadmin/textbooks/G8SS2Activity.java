@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -320,9 +321,10 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     // startActivity throws ActivityNotFoundException when no installed app handles
-                    // application/pdf. That is only logged here, so the tap then has no visible
-                    // effect.
+                    // application/pdf. That is logged here, and the user is shown a short
+                    // message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -337,6 +339,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -351,6 +354,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -365,6 +369,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -379,6 +384,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -393,6 +399,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -407,6 +414,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -421,6 +429,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -435,6 +444,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -449,6 +459,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -463,6 +474,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -477,6 +489,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -491,6 +504,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -505,6 +519,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
                 } catch (Exception e) {
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Clicks from any view not listed above are ignored.

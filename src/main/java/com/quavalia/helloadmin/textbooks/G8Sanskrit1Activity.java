@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -205,8 +206,9 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     // ActivityNotFoundException. That case lands in the catch below.
                     startActivity(pdfIntent);
                 } catch (Exception e) {
-                    // Failures are only logged under the tag "erroris", and the user sees nothing.
+                    // Failures are logged under the tag "erroris", and the user sees a message.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -232,6 +234,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -257,6 +260,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -282,6 +286,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -307,6 +312,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -332,6 +338,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -357,6 +364,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -382,6 +390,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -407,6 +416,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -432,6 +442,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -458,6 +469,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -483,6 +495,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -314,12 +315,13 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     // URI and cannot open the PDF.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no installed app handles application/pdf, this throws
-                    // ActivityNotFoundException. That exception is caught and logged below.
+                    // ActivityNotFoundException. That exception is caught, logged and shown below.
                     startActivity(intent);
                 }
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -338,6 +340,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -355,6 +358,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -372,6 +376,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -389,6 +394,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -406,6 +412,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -423,6 +430,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -440,6 +448,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -457,6 +466,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -476,6 +486,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -493,6 +504,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                 catch(Exception e)
                 {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -348,7 +349,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                                 .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider",
                         pdfFile);
                 // startActivity throws when no installed app handles "application/pdf". The catch
-                // only logs at verbose level under the tag "erroris"; the user sees nothing.
+                // logs at verbose level under the tag "erroris"; the user sees a message.
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     // The MIME type picks which installed apps are offered to open the file.
@@ -361,6 +362,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     // ex.toString() gives the exception class and message, which is all that is
                     // recorded of the failure.
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -379,6 +381,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -397,6 +400,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -415,6 +419,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -433,6 +438,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -451,6 +457,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -469,6 +476,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -487,6 +495,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -505,6 +514,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -523,6 +533,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -541,6 +552,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -559,6 +571,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -577,6 +590,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -595,6 +609,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -613,6 +628,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -631,6 +647,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -649,6 +666,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -667,6 +685,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -685,6 +704,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -703,6 +723,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -721,6 +742,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception ex) {
                     Log.v("erroris", ex.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -320,8 +321,8 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                 // IllegalArgumentException. The same string is repeated in every open case.
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", openBookFile);
                 // If no installed app handles a PDF view intent, startActivity throws
-                // ActivityNotFoundException. It is caught here and only logged, so the user sees
-                // nothing.
+                // ActivityNotFoundException. It is caught here and logged, and the user sees a
+                // short message.
                 try {
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                 pdfIntent.setDataAndType(photoURI, "application/pdf");
@@ -332,6 +333,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
 
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal101:
@@ -346,6 +348,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -358,6 +361,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -370,6 +374,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -383,6 +388,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -396,6 +402,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -408,6 +415,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -420,6 +428,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -432,6 +441,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -444,6 +454,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -456,6 +467,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -468,6 +480,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -480,6 +493,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -492,6 +506,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -505,6 +520,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
                     startActivity(pdfIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

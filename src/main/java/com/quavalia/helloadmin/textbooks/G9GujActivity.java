@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -711,7 +712,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", viewBookFile);
                 // The try covers building and starting the intent. If no installed app handles
                 // application/pdf, startActivity throws ActivityNotFoundException, which is logged
-                // and otherwise ignored.
+                // and shown to the user as a short message.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -723,6 +724,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -740,6 +742,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -754,6 +757,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -767,6 +771,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -780,6 +785,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -794,6 +800,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -807,6 +814,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -821,6 +829,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -835,6 +844,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -849,6 +859,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -863,6 +874,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -877,6 +889,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -890,6 +903,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -904,6 +918,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -917,6 +932,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -931,6 +947,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -944,6 +961,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -958,6 +976,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -971,6 +990,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -985,6 +1005,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -998,6 +1019,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1012,6 +1034,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1025,6 +1048,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1039,6 +1063,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1052,6 +1077,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1067,6 +1093,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1081,6 +1108,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1094,6 +1122,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1108,6 +1137,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1122,6 +1152,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1135,6 +1166,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -1150,6 +1182,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // VKal1I opens the index saved by the DKal1I case.
@@ -1163,6 +1196,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -231,9 +232,10 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     // startActivity throws ActivityNotFoundException when no installed app handles
-                    // application/pdf. The exception is only logged at verbose level under the tag
-                    // "erroris", and the user sees nothing.
+                    // application/pdf. The exception is logged at verbose level under the tag
+                    // "erroris", and the user sees a short message.
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal1I:
@@ -258,6 +260,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal101:
@@ -281,6 +284,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal102:
@@ -303,6 +307,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal103:
@@ -325,6 +330,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal104:
@@ -347,6 +353,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal105:
@@ -369,6 +376,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal106:
@@ -391,6 +399,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal107:
@@ -413,6 +422,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal108:
@@ -435,6 +445,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal109:
@@ -457,6 +468,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal1Ans:
@@ -480,6 +492,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal1Brainer:
@@ -504,6 +517,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal1Brainer1:
@@ -528,6 +542,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal110:
@@ -550,6 +565,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal111:
@@ -572,6 +588,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal112:
@@ -594,6 +611,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal113:
@@ -616,6 +634,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal114:
@@ -638,6 +657,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.DKal115:
@@ -660,6 +680,7 @@ public class G9MathsActivity extends AppCompatActivity implements View.OnClickLi
                     startActivity(intentt);
                 }catch (Exception e){
                     Log.v("erroris",e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -423,11 +424,12 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     // If no installed app can handle application/pdf, startActivity throws
-                    // ActivityNotFoundException. The catch only logs it, so nothing appears on
+                    // ActivityNotFoundException. The catch logs it, and a short message appears on
                     // screen.
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // This case opens the index and uses the same authority rule as the whole-book case.
@@ -448,6 +450,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Chapter open cases follow the same pattern, with the VKal1 suffix giving the
@@ -469,6 +472,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -488,6 +492,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -507,6 +512,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -526,6 +532,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -545,6 +552,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -564,6 +572,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -583,6 +592,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -602,6 +612,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -621,6 +632,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -640,6 +652,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -659,6 +672,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -678,6 +692,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -697,6 +712,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -716,6 +732,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -735,6 +752,7 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -487,6 +488,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -501,6 +503,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -516,6 +519,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -529,6 +533,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -542,6 +547,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -555,6 +561,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -568,6 +575,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -581,6 +589,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -594,6 +603,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -608,6 +618,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -621,6 +632,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -634,6 +646,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -647,6 +660,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -660,6 +674,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -673,6 +688,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -686,6 +702,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -699,6 +716,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -712,6 +730,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -725,6 +744,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -738,6 +758,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -751,6 +772,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -764,6 +786,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     startActivity(appIntent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

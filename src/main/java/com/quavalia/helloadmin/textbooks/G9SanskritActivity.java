@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -596,9 +597,10 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 // startActivity throws ActivityNotFoundException, which the catch below handles.
                 startActivity(pdfIntent);
             } catch (Exception e){
-                // A failure to launch is only logged under the tag "erroris"; the user sees
-                // nothing and the screen stays as it was.
+                // A failure to launch is logged under the tag "erroris"; the user sees a short
+                // message.
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -614,6 +616,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -629,6 +632,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -644,6 +648,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -659,6 +664,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -674,6 +680,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -689,6 +696,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -704,6 +712,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -719,6 +728,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -734,6 +744,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -749,6 +760,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -764,6 +776,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -779,6 +792,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -794,6 +808,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -809,6 +824,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -824,6 +840,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -839,6 +856,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -854,6 +872,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -869,6 +888,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -884,6 +904,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -899,6 +920,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -914,6 +936,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -929,6 +952,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -944,6 +968,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -959,6 +984,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 
@@ -974,6 +1000,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                 startActivity(pdfIntent);
             } catch (Exception e){
                 Log.v("erroris", e.toString());
+                Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
             }
             break;
 

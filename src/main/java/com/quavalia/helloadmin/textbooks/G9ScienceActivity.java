@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -405,7 +406,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                                 + ".com.quavalia.helloadmin.textbooks.provider", f);
                 // The try covers only building and starting the intent, so it catches mainly
                 // ActivityNotFoundException when no installed app handles application/pdf. The
-                // error goes to the verbose log under the tag "erroris" and the user sees nothing.
+                // error goes to the verbose log under the tag "erroris" and the user sees a message.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -417,6 +418,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                 } catch (Exception e) {
                     // Only the exception's string form is logged, without a stack trace.
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal1I:
@@ -432,6 +434,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             // Chapter view cases repeat the book view case with the chapter file. For example,
@@ -449,6 +452,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal102:
@@ -464,6 +468,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal103:
@@ -479,6 +484,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal104:
@@ -494,6 +500,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal105:
@@ -509,6 +516,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal106:
@@ -524,6 +532,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal107:
@@ -539,6 +548,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal108:
@@ -554,6 +564,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal109:
@@ -569,6 +580,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal110:
@@ -584,6 +596,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal111:
@@ -599,6 +612,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal112:
@@ -614,6 +628,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal113:
@@ -629,6 +644,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal114:
@@ -644,6 +660,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal115:
@@ -659,6 +676,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.VKal116:
@@ -674,6 +692,7 @@ public class G9ScienceActivity extends AppCompatActivity implements View.OnClick
                     startActivity(intent);
                 } catch (Exception e) {
                     Log.v("erroris", e.toString());
+                    Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -96,7 +98,7 @@ public class BookScreenTest {
     }
 
     @Test
-    public void viewButtonOpensThePdfInAnotherApp() {
+    public void viewButtonOpensThePdfInAnotherAppOrSaysThereIsNone() {
         screen.findViewById(R.id.VMath113).performClick();
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -104,6 +106,10 @@ public class BookScreenTest {
         assertTrue(view.getData().getPath().endsWith("/GSEB TextBooks/G1-Math1-Chap13.pdf"));
         assertEquals("application/pdf", view.getType());
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        screen.findViewById(R.id.VMath113).performClick();
+        assertEquals("No app found to open PDF files", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -270,7 +270,7 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
                     downloadChapter03Button.setVisibility(View.GONE);
                     viewChapter03Button.setVisibility(View.VISIBLE);
                 } else {
-                    pdfUrl = "https://downloads.example/gseb/chap%2003.pdf?dl=3";
+                    pdfUrl = "https://downloads.example/gseb/chap%2003.pdf?dl=1";
                     new DownloadTest(G12ScBio1Activity.this, downloadChapter03Button, pdfUrl,
                             "/G12-Sc-Bio1-Chap03.pdf");
                 }

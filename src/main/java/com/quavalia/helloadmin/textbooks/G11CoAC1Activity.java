@@ -316,7 +316,7 @@ public class G11CoAC1Activity extends AppCompatActivity implements View.OnClickL
                 // "…111" buttons.
                 File pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/"+ "G11-Co-AC1-Ans.pdf");
                 if (!pdfFile.exists()) {
-                    new DownloadTest(G11CoAC1Activity.this, downloadAnswerButton, "https://www.dropbox.com/s/ceb51fv71ngkxc0/Answer.pdf?dl=0",  "/G11-Co-AC1-Ans.pdf");
+                    new DownloadTest(G11CoAC1Activity.this, downloadAnswerButton, "https://www.dropbox.com/s/ceb51fv71ngkxc0/Answer.pdf?dl=1",  "/G11-Co-AC1-Ans.pdf");
                 } else {
                     downloadAnswerButton.setVisibility(View.GONE);
                     viewAnswerButton.setVisibility(View.VISIBLE);

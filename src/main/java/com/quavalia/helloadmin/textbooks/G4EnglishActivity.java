@@ -201,7 +201,7 @@ public class G4EnglishActivity extends AppCompatActivity implements View.OnClick
             case R.id.DKal105:
                 File pdfFile5 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Eng-Chap05.pdf");
                 if(!pdfFile5.exists()){
-                    new DownloadTest(G4EnglishActivity.this, DKal105, "https://files.example/s/g4-eng-chap05.pdf?dl=0", "/G4-Eng-Chap05.pdf");
+                    new DownloadTest(G4EnglishActivity.this, DKal105, "https://files.example/s/g4-eng-chap05.pdf?dl=1", "/G4-Eng-Chap05.pdf");
                 }
                 else{
                     DKal105.setVisibility(Button.GONE);

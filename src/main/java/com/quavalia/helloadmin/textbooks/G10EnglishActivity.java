@@ -71,7 +71,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
 
         // The toolbar back arrow shows a ready ad first and goes back once the ad is closed. If no
         // ad has loaded yet, it goes back at once.
-        Toolbar tb=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("English");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -116,33 +116,33 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
      * case in onClick, or tapping it does nothing.
      */
     private void initViews() {
-        downloadBookButton=(Button)findViewById(R.id.DKal1);
-        downloadIndexButton=(Button)findViewById(R.id.DKal1I);
-        downloadUnit01Button=(Button)findViewById(R.id.DKal101);
-        downloadUnit02Button=(Button)findViewById(R.id.DKal102);
-        downloadUnit03Button=(Button)findViewById(R.id.DKal103);
-        downloadUnit04Button=(Button)findViewById(R.id.DKal104);
-        downloadUnit05Button=(Button)findViewById(R.id.DKal105);
-        downloadUnit06Button=(Button)findViewById(R.id.DKal106);
-        downloadUnit07Button=(Button)findViewById(R.id.DKal107);
-        downloadUnit08Button=(Button)findViewById(R.id.DKal108);
-        downloadUnit09Button=(Button)findViewById(R.id.DKal109);
-        downloadUnit10Button=(Button)findViewById(R.id.DKal110);
-        downloadPoemsButton=(Button)findViewById(R.id.DKal111);
+        downloadBookButton=findViewById(R.id.DKal1);
+        downloadIndexButton=findViewById(R.id.DKal1I);
+        downloadUnit01Button=findViewById(R.id.DKal101);
+        downloadUnit02Button=findViewById(R.id.DKal102);
+        downloadUnit03Button=findViewById(R.id.DKal103);
+        downloadUnit04Button=findViewById(R.id.DKal104);
+        downloadUnit05Button=findViewById(R.id.DKal105);
+        downloadUnit06Button=findViewById(R.id.DKal106);
+        downloadUnit07Button=findViewById(R.id.DKal107);
+        downloadUnit08Button=findViewById(R.id.DKal108);
+        downloadUnit09Button=findViewById(R.id.DKal109);
+        downloadUnit10Button=findViewById(R.id.DKal110);
+        downloadPoemsButton=findViewById(R.id.DKal111);
 
-        viewBookButton=(Button)findViewById(R.id.VKal1);
-        viewIndexButton=(Button)findViewById(R.id.VKal1I);
-        viewUnit01Button=(Button)findViewById(R.id.VKal101);
-        viewUnit02Button=(Button)findViewById(R.id.VKal102);
-        viewUnit03Button=(Button)findViewById(R.id.VKal103);
-        viewUnit04Button=(Button)findViewById(R.id.VKal104);
-        viewUnit05Button=(Button)findViewById(R.id.VKal105);
-        viewUnit06Button=(Button)findViewById(R.id.VKal106);
-        viewUnit07Button=(Button)findViewById(R.id.VKal107);
-        viewUnit08Button=(Button)findViewById(R.id.VKal108);
-        viewUnit09Button=(Button)findViewById(R.id.VKal109);
-        viewUnit10Button=(Button)findViewById(R.id.VKal110);
-        viewPoemsButton=(Button)findViewById(R.id.VKal111);
+        viewBookButton=findViewById(R.id.VKal1);
+        viewIndexButton=findViewById(R.id.VKal1I);
+        viewUnit01Button=findViewById(R.id.VKal101);
+        viewUnit02Button=findViewById(R.id.VKal102);
+        viewUnit03Button=findViewById(R.id.VKal103);
+        viewUnit04Button=findViewById(R.id.VKal104);
+        viewUnit05Button=findViewById(R.id.VKal105);
+        viewUnit06Button=findViewById(R.id.VKal106);
+        viewUnit07Button=findViewById(R.id.VKal107);
+        viewUnit08Button=findViewById(R.id.VKal108);
+        viewUnit09Button=findViewById(R.id.VKal109);
+        viewUnit10Button=findViewById(R.id.VKal110);
+        viewPoemsButton=findViewById(R.id.VKal111);
 
 
 

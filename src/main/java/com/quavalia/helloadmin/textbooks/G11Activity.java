@@ -31,7 +31,7 @@ public class G11Activity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારો પ્રવાહ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -58,7 +58,7 @@ public class G11Activity extends AppCompatActivity {
             }
         });
 
-        Button sc = (Button) findViewById(R.id.Sc);
+        Button sc = findViewById(R.id.Sc);
         sc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class G11Activity extends AppCompatActivity {
             }
 
         });
-        Button co = (Button) findViewById(R.id.Co);
+        Button co = findViewById(R.id.Co);
         co.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class G11Activity extends AppCompatActivity {
 
         });
 
-        Button ar = (Button) findViewById(R.id.Ar);
+        Button ar = findViewById(R.id.Ar);
         ar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class G11ArActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -61,7 +61,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         // Every id here must exist in activity_g11_ar. Otherwise findViewById returns null and
         // setOnClickListener throws during onCreate.
-        Button bh = (Button) findViewById(R.id.Bh);
+        Button bh = findViewById(R.id.Bh);
         bh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         });
 
-        Button hist = (Button) findViewById(R.id.hist);
+        Button hist = findViewById(R.id.hist);
         hist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         });
 
-        Button psy = (Button) findViewById(R.id.Psy);
+        Button psy = findViewById(R.id.Psy);
         psy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class G11ArActivity extends AppCompatActivity {
         });
 
 
-        Button rajya = (Button) findViewById(R.id.rajya);
+        Button rajya = findViewById(R.id.rajya);
         rajya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         });
 
-        Button samaj = (Button) findViewById(R.id.samaj);
+        Button samaj = findViewById(R.id.samaj);
         samaj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class G11ArActivity extends AppCompatActivity {
             }
         });
 
-        Button philo = (Button) findViewById(R.id.philo);
+        Button philo = findViewById(R.id.philo);
         philo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         });
 
-        Button dr = (Button) findViewById(R.id.Dr);
+        Button dr = findViewById(R.id.Dr);
         dr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class G11ArActivity extends AppCompatActivity {
         // The English, Hindi, Sanskrit and PT buttons open G11Sc screens, and the Gujarati button
         // opens G11ScGujActivity. Changing those activities also changes what is reached from
         // here.
-        Button english1 = (Button) findViewById(R.id.english1);
+        Button english1 = findViewById(R.id.english1);
         english1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         });
 
-        Button gujarati1 = (Button) findViewById(R.id.gujarati1);
+        Button gujarati1 = findViewById(R.id.gujarati1);
         gujarati1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class G11ArActivity extends AppCompatActivity {
         });
 
         // The layout id is hindi, while the variable is named hindi1.
-        Button hindi1 = (Button) findViewById(R.id.hindi);
+        Button hindi1 = findViewById(R.id.hindi);
         hindi1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         });
 
-        Button sanskrit = (Button) findViewById(R.id.sanskrit);
+        Button sanskrit = findViewById(R.id.sanskrit);
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class G11ArActivity extends AppCompatActivity {
 
         });
 
-        Button pt = (Button) findViewById(R.id.PT);
+        Button pt = findViewById(R.id.PT);
         pt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,7 +50,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
         // The first ad is requested here so one may already be loaded by the first back or
         // navigation press.
         interstitialAd.loadAd(request);
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ચિત્રકલા");
         setSupportActionBar(tb);
         Drawable back = getResources().getDrawable(R.drawable.back);
@@ -93,27 +93,27 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
     private void initViews()
     {
 
-        downloadBook = (Button) findViewById(R.id.DKal1);
-        downloadIndex = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01 = (Button) findViewById(R.id.DKal101);
-        downloadChapter02 = (Button) findViewById(R.id.DKal102);
-        downloadChapter03 = (Button) findViewById(R.id.DKal103);
-        downloadChapter04 = (Button) findViewById(R.id.DKal104);
-        downloadChapter05 = (Button) findViewById(R.id.DKal105);
-        downloadChapter06 = (Button) findViewById(R.id.DKal106);
-        downloadChapter07 = (Button) findViewById(R.id.DKal107);
-        downloadChapter08 = (Button) findViewById(R.id.DKal108);
+        downloadBook = findViewById(R.id.DKal1);
+        downloadIndex = findViewById(R.id.DKal1I);
+        downloadChapter01 = findViewById(R.id.DKal101);
+        downloadChapter02 = findViewById(R.id.DKal102);
+        downloadChapter03 = findViewById(R.id.DKal103);
+        downloadChapter04 = findViewById(R.id.DKal104);
+        downloadChapter05 = findViewById(R.id.DKal105);
+        downloadChapter06 = findViewById(R.id.DKal106);
+        downloadChapter07 = findViewById(R.id.DKal107);
+        downloadChapter08 = findViewById(R.id.DKal108);
 
-        viewBook = (Button) findViewById(R.id.VKal1);
-        viewIndex = (Button) findViewById(R.id.VKal1I);
-        viewChapter01 = (Button) findViewById(R.id.VKal101);
-        viewChapter02 = (Button) findViewById(R.id.VKal102);
-        viewChapter03 = (Button) findViewById(R.id.VKal103);
-        viewChapter04 = (Button) findViewById(R.id.VKal104);
-        viewChapter05 = (Button) findViewById(R.id.VKal105);
-        viewChapter06 = (Button) findViewById(R.id.VKal106);
-        viewChapter07 = (Button) findViewById(R.id.VKal107);
-        viewChapter08 = (Button) findViewById(R.id.VKal108);
+        viewBook = findViewById(R.id.VKal1);
+        viewIndex = findViewById(R.id.VKal1I);
+        viewChapter01 = findViewById(R.id.VKal101);
+        viewChapter02 = findViewById(R.id.VKal102);
+        viewChapter03 = findViewById(R.id.VKal103);
+        viewChapter04 = findViewById(R.id.VKal104);
+        viewChapter05 = findViewById(R.id.VKal105);
+        viewChapter06 = findViewById(R.id.VKal106);
+        viewChapter07 = findViewById(R.id.VKal107);
+        viewChapter08 = findViewById(R.id.VKal108);
 
     }
 

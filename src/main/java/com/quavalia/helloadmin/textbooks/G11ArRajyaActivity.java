@@ -108,30 +108,30 @@ public class G11ArRajyaActivity extends AppCompatActivity implements View.OnClic
      * Each open id differs from its download id only in its first letter.
      */
     private void initViews(){
-        downloadBookButton = (Button)findViewById(R.id.DKal1);
-        downloadIndexButton = (Button)findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button)findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button)findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button)findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button)findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button)findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button)findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button)findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button)findViewById(R.id.DKal108);
-        downloadChapter09Button = (Button)findViewById(R.id.DKal109);
-        downloadChapter10Button = (Button)findViewById(R.id.DKal110);
-        openBookButton = (Button)findViewById(R.id.VKal1);
-        openIndexButton = (Button)findViewById(R.id.VKal1I);
-        openChapter01Button = (Button)findViewById(R.id.VKal101);
-        openChapter02Button = (Button)findViewById(R.id.VKal102);
-        openChapter03Button = (Button)findViewById(R.id.VKal103);
-        openChapter04Button = (Button)findViewById(R.id.VKal104);
-        openChapter05Button = (Button)findViewById(R.id.VKal105);
-        openChapter06Button = (Button)findViewById(R.id.VKal106);
-        openChapter07Button = (Button)findViewById(R.id.VKal107);
-        openChapter08Button = (Button)findViewById(R.id.VKal108);
-        openChapter09Button = (Button)findViewById(R.id.VKal109);
-        openChapter10Button = (Button)findViewById(R.id.VKal110);
+        downloadBookButton = findViewById(R.id.DKal1);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadChapter09Button = findViewById(R.id.DKal109);
+        downloadChapter10Button = findViewById(R.id.DKal110);
+        openBookButton = findViewById(R.id.VKal1);
+        openIndexButton = findViewById(R.id.VKal1I);
+        openChapter01Button = findViewById(R.id.VKal101);
+        openChapter02Button = findViewById(R.id.VKal102);
+        openChapter03Button = findViewById(R.id.VKal103);
+        openChapter04Button = findViewById(R.id.VKal104);
+        openChapter05Button = findViewById(R.id.VKal105);
+        openChapter06Button = findViewById(R.id.VKal106);
+        openChapter07Button = findViewById(R.id.VKal107);
+        openChapter08Button = findViewById(R.id.VKal108);
+        openChapter09Button = findViewById(R.id.VKal109);
+        openChapter10Button = findViewById(R.id.VKal110);
     }
 
     /**

@@ -50,7 +50,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
         AdRequest request = new AdRequest.Builder().build();
         interstitialAd.loadAd(request);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સમાજશાસ્ત્ર");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -99,27 +99,27 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
      * buttons, paired by the same suffix (1, 1I, 101 to 108).
      */
     private void initViews() {
-        downloadBookButton =  (Button) findViewById(R.id.DKal1);
-        downloadIndexButton =  (Button) findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button) findViewById(R.id.DKal108);
+        downloadBookButton =  findViewById(R.id.DKal1);
+        downloadIndexButton =  findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
 
-        viewBookButton =  (Button) findViewById(R.id.VKal1);
-        viewIndexButton =  (Button) findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button) findViewById(R.id.VKal101);
-        viewChapter02Button = (Button) findViewById(R.id.VKal102);
-        viewChapter03Button = (Button) findViewById(R.id.VKal103);
-        viewChapter04Button = (Button) findViewById(R.id.VKal104);
-        viewChapter05Button = (Button) findViewById(R.id.VKal105);
-        viewChapter06Button = (Button) findViewById(R.id.VKal106);
-        viewChapter07Button = (Button) findViewById(R.id.VKal107);
-        viewChapter08Button = (Button) findViewById(R.id.VKal108);
+        viewBookButton =  findViewById(R.id.VKal1);
+        viewIndexButton =  findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewChapter08Button = findViewById(R.id.VKal108);
     }
 
     /**

@@ -72,8 +72,8 @@ public abstract class G11ArWholeBookActivity extends AppCompatActivity implement
             }
         });
 
-        downloadBookButton = (Button)findViewById(R.id.DKal1);
-        openBookButton = (Button)findViewById(R.id.VKal1);
+        downloadBookButton = findViewById(R.id.DKal1);
+        openBookButton = findViewById(R.id.VKal1);
         downloadBookButton.setOnClickListener(this);
         openBookButton.setOnClickListener(this);
     }

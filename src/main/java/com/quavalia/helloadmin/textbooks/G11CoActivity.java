@@ -31,7 +31,7 @@ public class G11CoActivity extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -88,7 +88,7 @@ public class G11CoActivity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.gujaratiSem2);
+        sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -64,7 +64,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
         AdRequest adRequest= new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("વાણિજ્ય પત્રવ્યવહાર અને સેક્રેટરીયલ પ્રેક્ટિસ");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -110,41 +110,41 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
      * DKal103 is the download button for part 1 chapter 3.
      */
     private void initViews(){
-        downloadBook=(Button)findViewById(R.id.DKal1);
-        downloadIndex=(Button)findViewById(R.id.DKal1I);
-        downloadPart1Ch1=(Button)findViewById(R.id.DKal101);
-        downloadPart1Ch2=(Button)findViewById(R.id.DKal102);
-        downloadPart1Ch3=(Button)findViewById(R.id.DKal103);
-        downloadPart1Ch4=(Button)findViewById(R.id.DKal104);
-        downloadPart1Ch5=(Button)findViewById(R.id.DKal105);
-        downloadPart1Ch6=(Button)findViewById(R.id.DKal106);
-        downloadPart1Ch7=(Button)findViewById(R.id.DKal107);
-        downloadPart1Ch8=(Button)findViewById(R.id.DKal108);
-        downloadPart2Ch1=(Button)findViewById(R.id.DKal109);
-        downloadPart2Ch2=(Button)findViewById(R.id.DKal110);
-        downloadPart2Ch3=(Button)findViewById(R.id.DKal111);
-        downloadPart2Ch4=(Button)findViewById(R.id.DKal112);
-        downloadPart2Ch5=(Button)findViewById(R.id.DKal113);
-        downloadPart2Ch6=(Button)findViewById(R.id.DKal114);
-        downloadPart2Ch7=(Button)findViewById(R.id.DKal115);
+        downloadBook=findViewById(R.id.DKal1);
+        downloadIndex=findViewById(R.id.DKal1I);
+        downloadPart1Ch1=findViewById(R.id.DKal101);
+        downloadPart1Ch2=findViewById(R.id.DKal102);
+        downloadPart1Ch3=findViewById(R.id.DKal103);
+        downloadPart1Ch4=findViewById(R.id.DKal104);
+        downloadPart1Ch5=findViewById(R.id.DKal105);
+        downloadPart1Ch6=findViewById(R.id.DKal106);
+        downloadPart1Ch7=findViewById(R.id.DKal107);
+        downloadPart1Ch8=findViewById(R.id.DKal108);
+        downloadPart2Ch1=findViewById(R.id.DKal109);
+        downloadPart2Ch2=findViewById(R.id.DKal110);
+        downloadPart2Ch3=findViewById(R.id.DKal111);
+        downloadPart2Ch4=findViewById(R.id.DKal112);
+        downloadPart2Ch5=findViewById(R.id.DKal113);
+        downloadPart2Ch6=findViewById(R.id.DKal114);
+        downloadPart2Ch7=findViewById(R.id.DKal115);
 
-        viewBook=(Button)findViewById(R.id.VKal1);
-        viewIndex=(Button)findViewById(R.id.VKal1I);
-        viewPart1Ch1=(Button)findViewById(R.id.VKal101);
-        viewPart1Ch2=(Button)findViewById(R.id.VKal102);
-        viewPart1Ch3=(Button)findViewById(R.id.VKal103);
-        viewPart1Ch4=(Button)findViewById(R.id.VKal104);
-        viewPart1Ch5=(Button)findViewById(R.id.VKal105);
-        viewPart1Ch6=(Button)findViewById(R.id.VKal106);
-        viewPart1Ch7=(Button)findViewById(R.id.VKal107);
-        viewPart1Ch8=(Button)findViewById(R.id.VKal108);
-        viewPart2Ch1=(Button)findViewById(R.id.VKal109);
-        viewPart2Ch2=(Button)findViewById(R.id.VKal110);
-        viewPart2Ch3=(Button)findViewById(R.id.VKal111);
-        viewPart2Ch4=(Button)findViewById(R.id.VKal112);
-        viewPart2Ch5=(Button)findViewById(R.id.VKal113);
-        viewPart2Ch6=(Button)findViewById(R.id.VKal114);
-        viewPart2Ch7=(Button)findViewById(R.id.VKal115);
+        viewBook=findViewById(R.id.VKal1);
+        viewIndex=findViewById(R.id.VKal1I);
+        viewPart1Ch1=findViewById(R.id.VKal101);
+        viewPart1Ch2=findViewById(R.id.VKal102);
+        viewPart1Ch3=findViewById(R.id.VKal103);
+        viewPart1Ch4=findViewById(R.id.VKal104);
+        viewPart1Ch5=findViewById(R.id.VKal105);
+        viewPart1Ch6=findViewById(R.id.VKal106);
+        viewPart1Ch7=findViewById(R.id.VKal107);
+        viewPart1Ch8=findViewById(R.id.VKal108);
+        viewPart2Ch1=findViewById(R.id.VKal109);
+        viewPart2Ch2=findViewById(R.id.VKal110);
+        viewPart2Ch3=findViewById(R.id.VKal111);
+        viewPart2Ch4=findViewById(R.id.VKal112);
+        viewPart2Ch5=findViewById(R.id.VKal113);
+        viewPart2Ch6=findViewById(R.id.VKal114);
+        viewPart2Ch7=findViewById(R.id.VKal115);
     }
 
     /**

@@ -75,7 +75,7 @@ public class G11CoStateActivity extends AppCompatActivity
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0a86\u0a82\u0a95\u0aa1\u0abe\u0ab6\u0ab8\u0acd\u0aa4\u0acd\u0ab0");
 
         setSupportActionBar(tb);
@@ -117,31 +117,31 @@ public class G11CoStateActivity extends AppCompatActivity
      * this layout, and setListeners would then fail.
      */
     private void initViews() {
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button) findViewById(R.id.DKal108);
-        downloadChapter09Button = (Button) findViewById(R.id.DKal109);
-        downloadAnswerButton = (Button) findViewById(R.id.DKal110);
-        downloadBookButton = (Button) findViewById(R.id.DKal111);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadChapter09Button = findViewById(R.id.DKal109);
+        downloadAnswerButton = findViewById(R.id.DKal110);
+        downloadBookButton = findViewById(R.id.DKal111);
 
-        openIndexButton = (Button) findViewById(R.id.VKal1I);
-        openChapter01Button = (Button) findViewById(R.id.VKal101);
-        openChapter02Button = (Button) findViewById(R.id.VKal102);
-        openChapter03Button = (Button) findViewById(R.id.VKal103);
-        openChapter04Button = (Button) findViewById(R.id.VKal104);
-        openChapter05Button = (Button) findViewById(R.id.VKal105);
-        openChapter06Button = (Button) findViewById(R.id.VKal106);
-        openChapter07Button = (Button) findViewById(R.id.VKal107);
-        openChapter08Button = (Button) findViewById(R.id.VKal108);
-        openChapter09Button = (Button) findViewById(R.id.VKal109);
-        openAnswerButton = (Button) findViewById(R.id.VKal110);
-        openBookButton = (Button) findViewById(R.id.VKal111);
+        openIndexButton = findViewById(R.id.VKal1I);
+        openChapter01Button = findViewById(R.id.VKal101);
+        openChapter02Button = findViewById(R.id.VKal102);
+        openChapter03Button = findViewById(R.id.VKal103);
+        openChapter04Button = findViewById(R.id.VKal104);
+        openChapter05Button = findViewById(R.id.VKal105);
+        openChapter06Button = findViewById(R.id.VKal106);
+        openChapter07Button = findViewById(R.id.VKal107);
+        openChapter08Button = findViewById(R.id.VKal108);
+        openChapter09Button = findViewById(R.id.VKal109);
+        openAnswerButton = findViewById(R.id.VKal110);
+        openBookButton = findViewById(R.id.VKal111);
 
     }
 

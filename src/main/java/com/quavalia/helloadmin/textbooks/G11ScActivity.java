@@ -30,7 +30,7 @@ public class G11ScActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        final Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -63,7 +63,7 @@ public class G11ScActivity extends AppCompatActivity {
 
         // Each subject button only starts its own activity; this screen is not finished and stays
         // on the back stack.
-        final Button maths = (Button) findViewById(R.id.maths);
+        final Button maths = findViewById(R.id.maths);
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class G11ScActivity extends AppCompatActivity {
         });
 
 
-        final Button science = (Button) findViewById(R.id.bio);
+        final Button science = findViewById(R.id.bio);
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class G11ScActivity extends AppCompatActivity {
             }
         });
 
-        final Button chem = (Button) findViewById(R.id.chem);
+        final Button chem = findViewById(R.id.chem);
         chem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class G11ScActivity extends AppCompatActivity {
         });
 
 
-        final Button phy = (Button) findViewById(R.id.phy);
+        final Button phy = findViewById(R.id.phy);
         phy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +102,7 @@ public class G11ScActivity extends AppCompatActivity {
         });
 
 
-        final Button english = (Button) findViewById(R.id.english);
+        final Button english = findViewById(R.id.english);
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class G11ScActivity extends AppCompatActivity {
         });
 
 
-        final Button sanskrit = (Button) findViewById(R.id.sanskrit);
+        final Button sanskrit = findViewById(R.id.sanskrit);
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,7 +50,7 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        final Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0a9c\u0ac0\u0ab5\u0ab5\u0abf\u0a9c\u0acd\u0a9e\u0abe\u0aa8");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -92,20 +92,20 @@ public class G11ScBioActivity extends AppCompatActivity implements View.OnClickL
     {
         // Download ids DKal101 to DKal107 pair with view ids VKal101 to VKal107 by their last
         // digits. Each onClick case for a pair must use the same file name.
-        downloadIndexButton = (Button) findViewById(R.id.DKal101);
-        downloadUnit01Button = (Button) findViewById(R.id.DKal102);
-        downloadUnit02Button = (Button) findViewById(R.id.DKal103);
-        downloadUnit03Button = (Button) findViewById(R.id.DKal104);
-        downloadUnit04Button = (Button) findViewById(R.id.DKal105);
-        downloadUnit05Button = (Button) findViewById(R.id.DKal106);
-        downloadBookButton = (Button) findViewById(R.id.DKal107);
-        viewIndexButton=(Button) findViewById(R.id.VKal101);
-        viewUnit01Button=(Button) findViewById(R.id.VKal102);
-        viewUnit02Button=(Button) findViewById(R.id.VKal103);
-        viewUnit03Button=(Button) findViewById(R.id.VKal104);
-        viewUnit04Button=(Button) findViewById(R.id.VKal105);
-        viewUnit05Button=(Button) findViewById(R.id.VKal106);
-        viewBookButton=(Button) findViewById(R.id.VKal107);
+        downloadIndexButton = findViewById(R.id.DKal101);
+        downloadUnit01Button = findViewById(R.id.DKal102);
+        downloadUnit02Button = findViewById(R.id.DKal103);
+        downloadUnit03Button = findViewById(R.id.DKal104);
+        downloadUnit04Button = findViewById(R.id.DKal105);
+        downloadUnit05Button = findViewById(R.id.DKal106);
+        downloadBookButton = findViewById(R.id.DKal107);
+        viewIndexButton=findViewById(R.id.VKal101);
+        viewUnit01Button=findViewById(R.id.VKal102);
+        viewUnit02Button=findViewById(R.id.VKal103);
+        viewUnit03Button=findViewById(R.id.VKal104);
+        viewUnit04Button=findViewById(R.id.VKal105);
+        viewUnit05Button=findViewById(R.id.VKal106);
+        viewBookButton=findViewById(R.id.VKal107);
     }
 
     private void setListeners()

@@ -65,7 +65,7 @@ public class G11ScChemActivity extends AppCompatActivity implements View.OnClick
         // The load is asynchronous; isLoaded() reports false until it completes.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("રસાયણ વિજ્ઞાન");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));

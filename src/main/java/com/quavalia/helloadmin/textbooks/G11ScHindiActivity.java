@@ -76,7 +76,7 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
 
 
         /*tool bar*/
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("हिन्दी");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -118,54 +118,54 @@ public class G11ScHindiActivity extends AppCompatActivity implements View.OnClic
      * Binds all 48 buttons, 24 DKal and 24 VKal, by id; field names match the ids one to one.
      */
     private void initViews() {
-        DKal1 = (Button)findViewById(R.id.DKal1);
-        DKal1I = (Button)findViewById(R.id.DKal1I);
-        DKal101 = (Button)findViewById(R.id.DKal101);
-        DKal102 = (Button)findViewById(R.id.DKal102);
-        DKal103 = (Button)findViewById(R.id.DKal103);
-        DKal104 = (Button)findViewById(R.id.DKal104);
-        DKal105 = (Button)findViewById(R.id.DKal105);
-        DKal106 = (Button)findViewById(R.id.DKal106);
-        DKal107 = (Button)findViewById(R.id.DKal107);
-        DKal108 = (Button)findViewById(R.id.DKal108);
-        DKal109 = (Button)findViewById(R.id.DKal109);
-        DKal110 = (Button)findViewById(R.id.DKal110);
-        DKal111 = (Button)findViewById(R.id.DKal111);
-        DKal112 = (Button)findViewById(R.id.DKal112);
-        DKal113 = (Button)findViewById(R.id.DKal113);
-        DKal114 = (Button)findViewById(R.id.DKal114);
-        DKal115 = (Button)findViewById(R.id.DKal115);
-        DKal116 = (Button)findViewById(R.id.DKal116);
-        DKal117 = (Button)findViewById(R.id.DKal117);
-        DKal118 = (Button)findViewById(R.id.DKal118);
-        DKal119 = (Button)findViewById(R.id.DKal119);
-        DKal120 = (Button)findViewById(R.id.DKal120);
-        DKal121 = (Button)findViewById(R.id.DKal121);
-        DKal122 = (Button)findViewById(R.id.DKal122);
-        VKal1 = (Button)findViewById(R.id.VKal1);
-        VKal1I = (Button)findViewById(R.id.VKal1I);
-        VKal101 = (Button)findViewById(R.id.VKal101);
-        VKal102 = (Button)findViewById(R.id.VKal102);
-        VKal103 = (Button)findViewById(R.id.VKal103);
-        VKal104 = (Button)findViewById(R.id.VKal104);
-        VKal105 = (Button)findViewById(R.id.VKal105);
-        VKal106 = (Button)findViewById(R.id.VKal106);
-        VKal107 = (Button)findViewById(R.id.VKal107);
-        VKal108 = (Button)findViewById(R.id.VKal108);
-        VKal109 = (Button)findViewById(R.id.VKal109);
-        VKal110 = (Button)findViewById(R.id.VKal110);
-        VKal111 = (Button)findViewById(R.id.VKal111);
-        VKal112 = (Button)findViewById(R.id.VKal112);
-        VKal113 = (Button)findViewById(R.id.VKal113);
-        VKal114 = (Button)findViewById(R.id.VKal114);
-        VKal115 = (Button)findViewById(R.id.VKal115);
-        VKal116 = (Button)findViewById(R.id.VKal116);
-        VKal117 = (Button)findViewById(R.id.VKal117);
-        VKal118 = (Button)findViewById(R.id.VKal118);
-        VKal119 = (Button)findViewById(R.id.VKal119);
-        VKal120 = (Button)findViewById(R.id.VKal120);
-        VKal121 = (Button)findViewById(R.id.VKal121);
-        VKal122 = (Button)findViewById(R.id.VKal122);
+        DKal1 = findViewById(R.id.DKal1);
+        DKal1I = findViewById(R.id.DKal1I);
+        DKal101 = findViewById(R.id.DKal101);
+        DKal102 = findViewById(R.id.DKal102);
+        DKal103 = findViewById(R.id.DKal103);
+        DKal104 = findViewById(R.id.DKal104);
+        DKal105 = findViewById(R.id.DKal105);
+        DKal106 = findViewById(R.id.DKal106);
+        DKal107 = findViewById(R.id.DKal107);
+        DKal108 = findViewById(R.id.DKal108);
+        DKal109 = findViewById(R.id.DKal109);
+        DKal110 = findViewById(R.id.DKal110);
+        DKal111 = findViewById(R.id.DKal111);
+        DKal112 = findViewById(R.id.DKal112);
+        DKal113 = findViewById(R.id.DKal113);
+        DKal114 = findViewById(R.id.DKal114);
+        DKal115 = findViewById(R.id.DKal115);
+        DKal116 = findViewById(R.id.DKal116);
+        DKal117 = findViewById(R.id.DKal117);
+        DKal118 = findViewById(R.id.DKal118);
+        DKal119 = findViewById(R.id.DKal119);
+        DKal120 = findViewById(R.id.DKal120);
+        DKal121 = findViewById(R.id.DKal121);
+        DKal122 = findViewById(R.id.DKal122);
+        VKal1 = findViewById(R.id.VKal1);
+        VKal1I = findViewById(R.id.VKal1I);
+        VKal101 = findViewById(R.id.VKal101);
+        VKal102 = findViewById(R.id.VKal102);
+        VKal103 = findViewById(R.id.VKal103);
+        VKal104 = findViewById(R.id.VKal104);
+        VKal105 = findViewById(R.id.VKal105);
+        VKal106 = findViewById(R.id.VKal106);
+        VKal107 = findViewById(R.id.VKal107);
+        VKal108 = findViewById(R.id.VKal108);
+        VKal109 = findViewById(R.id.VKal109);
+        VKal110 = findViewById(R.id.VKal110);
+        VKal111 = findViewById(R.id.VKal111);
+        VKal112 = findViewById(R.id.VKal112);
+        VKal113 = findViewById(R.id.VKal113);
+        VKal114 = findViewById(R.id.VKal114);
+        VKal115 = findViewById(R.id.VKal115);
+        VKal116 = findViewById(R.id.VKal116);
+        VKal117 = findViewById(R.id.VKal117);
+        VKal118 = findViewById(R.id.VKal118);
+        VKal119 = findViewById(R.id.VKal119);
+        VKal120 = findViewById(R.id.VKal120);
+        VKal121 = findViewById(R.id.VKal121);
+        VKal122 = findViewById(R.id.VKal122);
     }
 
     /**

@@ -58,7 +58,7 @@ public class G12ArBhuActivity extends AppCompatActivity implements View.OnClickL
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         // The title is set before setSupportActionBar, so the toolbar shows it once it becomes the
         // action bar.
         tb.setTitle("ભૂગોળ");
@@ -101,41 +101,41 @@ public class G12ArBhuActivity extends AppCompatActivity implements View.OnClickL
     private void initViews() {
         // DKal1 is the book and DKal1I is the index. DKal101 to DKal113 are chapters 1 to 13, and
         // DKal114 is the appendix.
-        downloadBook = (Button) findViewById(R.id.DKal1);
-        downloadIndex = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01 = (Button) findViewById(R.id.DKal101);
-        downloadChapter02 = (Button) findViewById(R.id.DKal102);
-        downloadChapter03 = (Button) findViewById(R.id.DKal103);
-        downloadChapter04 = (Button) findViewById(R.id.DKal104);
-        downloadChapter05 = (Button) findViewById(R.id.DKal105);
-        downloadChapter06 = (Button) findViewById(R.id.DKal106);
-        downloadChapter07 = (Button) findViewById(R.id.DKal107);
-        downloadChapter08 = (Button) findViewById(R.id.DKal108);
-        downloadChapter09 = (Button) findViewById(R.id.DKal109);
-        downloadChapter10 = (Button) findViewById(R.id.DKal110);
-        downloadChapter11 = (Button) findViewById(R.id.DKal111);
-        downloadChapter12 = (Button) findViewById(R.id.DKal112);
-        downloadChapter13 = (Button) findViewById(R.id.DKal113);
-        downloadAppendix = (Button) findViewById(R.id.DKal114);
+        downloadBook = findViewById(R.id.DKal1);
+        downloadIndex = findViewById(R.id.DKal1I);
+        downloadChapter01 = findViewById(R.id.DKal101);
+        downloadChapter02 = findViewById(R.id.DKal102);
+        downloadChapter03 = findViewById(R.id.DKal103);
+        downloadChapter04 = findViewById(R.id.DKal104);
+        downloadChapter05 = findViewById(R.id.DKal105);
+        downloadChapter06 = findViewById(R.id.DKal106);
+        downloadChapter07 = findViewById(R.id.DKal107);
+        downloadChapter08 = findViewById(R.id.DKal108);
+        downloadChapter09 = findViewById(R.id.DKal109);
+        downloadChapter10 = findViewById(R.id.DKal110);
+        downloadChapter11 = findViewById(R.id.DKal111);
+        downloadChapter12 = findViewById(R.id.DKal112);
+        downloadChapter13 = findViewById(R.id.DKal113);
+        downloadAppendix = findViewById(R.id.DKal114);
 
         // The view ids mirror the download ids with V in place of D. Each pair must point at the
         // same file in onClick.
-        viewBook = (Button) findViewById(R.id.VKal1);
-        viewIndex = (Button) findViewById(R.id.VKal1I);
-        viewChapter01 = (Button) findViewById(R.id.VKal101);
-        viewChapter02 = (Button) findViewById(R.id.VKal102);
-        viewChapter03 = (Button) findViewById(R.id.VKal103);
-        viewChapter04 = (Button) findViewById(R.id.VKal104);
-        viewChapter05 = (Button) findViewById(R.id.VKal105);
-        viewChapter06 = (Button) findViewById(R.id.VKal106);
-        viewChapter07 = (Button) findViewById(R.id.VKal107);
-        viewChapter08 = (Button) findViewById(R.id.VKal108);
-        viewChapter09 = (Button) findViewById(R.id.VKal109);
-        viewChapter10 = (Button) findViewById(R.id.VKal110);
-        viewChapter11 = (Button) findViewById(R.id.VKal111);
-        viewChapter12 = (Button) findViewById(R.id.VKal112);
-        viewChapter13 = (Button) findViewById(R.id.VKal113);
-        viewAppendix = (Button) findViewById(R.id.VKal114);
+        viewBook = findViewById(R.id.VKal1);
+        viewIndex = findViewById(R.id.VKal1I);
+        viewChapter01 = findViewById(R.id.VKal101);
+        viewChapter02 = findViewById(R.id.VKal102);
+        viewChapter03 = findViewById(R.id.VKal103);
+        viewChapter04 = findViewById(R.id.VKal104);
+        viewChapter05 = findViewById(R.id.VKal105);
+        viewChapter06 = findViewById(R.id.VKal106);
+        viewChapter07 = findViewById(R.id.VKal107);
+        viewChapter08 = findViewById(R.id.VKal108);
+        viewChapter09 = findViewById(R.id.VKal109);
+        viewChapter10 = findViewById(R.id.VKal110);
+        viewChapter11 = findViewById(R.id.VKal111);
+        viewChapter12 = findViewById(R.id.VKal112);
+        viewChapter13 = findViewById(R.id.VKal113);
+        viewAppendix = findViewById(R.id.VKal114);
     }
 
     private void setListeners() {

@@ -52,7 +52,7 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
         // Loading starts here so an ad may be ready by the time the user leaves the screen.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ચિત્રકલા");
         setSupportActionBar(tb);
 
@@ -92,25 +92,25 @@ public class G12ArDrActivity extends AppCompatActivity implements View.OnClickLi
 
     private void initViews()
     {
-        downloadBook = (Button) findViewById(R.id.DKal1);
-        downloadIndex = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01 = (Button) findViewById(R.id.DKal101);
-        downloadChapter02 = (Button) findViewById(R.id.DKal102);
-        downloadChapter03 = (Button) findViewById(R.id.DKal103);
-        downloadChapter04 = (Button) findViewById(R.id.DKal104);
-        downloadChapter05 = (Button) findViewById(R.id.DKal105);
-        downloadChapter06 = (Button) findViewById(R.id.DKal106);
-        downloadPractical = (Button) findViewById(R.id.DKal107);
+        downloadBook = findViewById(R.id.DKal1);
+        downloadIndex = findViewById(R.id.DKal1I);
+        downloadChapter01 = findViewById(R.id.DKal101);
+        downloadChapter02 = findViewById(R.id.DKal102);
+        downloadChapter03 = findViewById(R.id.DKal103);
+        downloadChapter04 = findViewById(R.id.DKal104);
+        downloadChapter05 = findViewById(R.id.DKal105);
+        downloadChapter06 = findViewById(R.id.DKal106);
+        downloadPractical = findViewById(R.id.DKal107);
 
-        viewBook = (Button) findViewById(R.id.VKal1);
-        viewIndex = (Button) findViewById(R.id.VKal1I);
-        viewChapter01 = (Button) findViewById(R.id.VKal101);
-        viewChapter02 = (Button) findViewById(R.id.VKal102);
-        viewChapter03 = (Button) findViewById(R.id.VKal103);
-        viewChapter04 = (Button) findViewById(R.id.VKal104);
-        viewChapter05 = (Button) findViewById(R.id.VKal105);
-        viewChapter06 = (Button) findViewById(R.id.VKal106);
-        viewPractical = (Button) findViewById(R.id.VKal107);
+        viewBook = findViewById(R.id.VKal1);
+        viewIndex = findViewById(R.id.VKal1I);
+        viewChapter01 = findViewById(R.id.VKal101);
+        viewChapter02 = findViewById(R.id.VKal102);
+        viewChapter03 = findViewById(R.id.VKal103);
+        viewChapter04 = findViewById(R.id.VKal104);
+        viewChapter05 = findViewById(R.id.VKal105);
+        viewChapter06 = findViewById(R.id.VKal106);
+        viewPractical = findViewById(R.id.VKal107);
     }
 
     private void setListeners()

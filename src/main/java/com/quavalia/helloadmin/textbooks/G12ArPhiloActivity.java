@@ -132,33 +132,33 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
      * item, so DKal105 pairs with VKal105.
      */
     private void initViews() {
-        downloadBookButton = (Button) findViewById(R.id.DKal1);
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button) findViewById(R.id.DKal108);
-        downloadChapter09Button = (Button) findViewById(R.id.DKal109);
-        downloadChapter10Button = (Button) findViewById(R.id.DKal110);
-        downloadAnswersButton = (Button) findViewById(R.id.DKal111);
+        downloadBookButton = findViewById(R.id.DKal1);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadChapter09Button = findViewById(R.id.DKal109);
+        downloadChapter10Button = findViewById(R.id.DKal110);
+        downloadAnswersButton = findViewById(R.id.DKal111);
 
-        viewBookButton = (Button) findViewById(R.id.VKal1);
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button) findViewById(R.id.VKal101);
-        viewChapter02Button = (Button) findViewById(R.id.VKal102);
-        viewChapter03Button = (Button) findViewById(R.id.VKal103);
-        viewChapter04Button = (Button) findViewById(R.id.VKal104);
-        viewChapter05Button = (Button) findViewById(R.id.VKal105);
-        viewChapter06Button = (Button) findViewById(R.id.VKal106);
-        viewChapter07Button = (Button) findViewById(R.id.VKal107);
-        viewChapter08Button = (Button) findViewById(R.id.VKal108);
-        viewChapter09Button = (Button) findViewById(R.id.VKal109);
-        viewChapter10Button = (Button) findViewById(R.id.VKal110);
-        viewAnswersButton = (Button) findViewById(R.id.VKal111);
+        viewBookButton = findViewById(R.id.VKal1);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewChapter08Button = findViewById(R.id.VKal108);
+        viewChapter09Button = findViewById(R.id.VKal109);
+        viewChapter10Button = findViewById(R.id.VKal110);
+        viewAnswersButton = findViewById(R.id.VKal111);
 
     }
 

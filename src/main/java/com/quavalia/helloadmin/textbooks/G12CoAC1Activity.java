@@ -53,7 +53,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
         // press, the screen closes without an ad.
         interstitialAd.loadAd(adRequest1);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("નામાના મૂળતત્વો 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -98,28 +98,28 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
      * its field null.
      */
     private void initViews(){
-        downloadBookButton = (Button) findViewById(R.id.DKal1);
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
+        downloadBookButton = findViewById(R.id.DKal1);
+        downloadIndexButton = findViewById(R.id.DKal1I);
 
-        downloadChapter01Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button) findViewById(R.id.DKal107);
-        downloadAnswersButton = (Button) findViewById(R.id.DKal111);
-        viewBookButton = (Button) findViewById(R.id.VKal1);
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadAnswersButton = findViewById(R.id.DKal111);
+        viewBookButton = findViewById(R.id.VKal1);
+        viewIndexButton = findViewById(R.id.VKal1I);
 
-        viewChapter01Button = (Button) findViewById(R.id.VKal101);
-        viewChapter02Button = (Button) findViewById(R.id.VKal102);
-        viewChapter03Button = (Button) findViewById(R.id.VKal103);
-        viewChapter04Button = (Button) findViewById(R.id.VKal104);
-        viewChapter05Button = (Button) findViewById(R.id.VKal105);
-        viewChapter06Button = (Button) findViewById(R.id.VKal106);
-        viewChapter07Button = (Button) findViewById(R.id.VKal107);
-        viewAnswersButton = (Button) findViewById(R.id.VKal111);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewAnswersButton = findViewById(R.id.VKal111);
 
     }
 

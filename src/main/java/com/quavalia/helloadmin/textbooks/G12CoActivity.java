@@ -31,7 +31,7 @@ public class G12CoActivity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -61,8 +61,8 @@ public class G12CoActivity extends AppCompatActivity {
 
         // The listener below reads stateLL, which is assigned further down. This works because no
         // click can arrive before onCreate returns.
-        gujaratiLL = (LinearLayout)findViewById(R.id.gujaratiLL);
-        Button gujarati = (Button)findViewById(R.id.gujarati);
+        gujaratiLL = findViewById(R.id.gujaratiLL);
+        Button gujarati = findViewById(R.id.gujarati);
         gujarati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view){
@@ -73,7 +73,7 @@ public class G12CoActivity extends AppCompatActivity {
         });
         // The sem1 and sem2 fields are reassigned below to the state buttons. Listeners already
         // attached here stay on the first buttons.
-        sem1 = (Button)findViewById(R.id.gujaratiSem1);
+        sem1 = findViewById(R.id.gujaratiSem1);
         sem1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -81,7 +81,7 @@ public class G12CoActivity extends AppCompatActivity {
                 G12CoActivity.this.startActivity(sem1);
             }
         });
-        sem2 = (Button)findViewById(R.id.gujaratiSem2);
+        sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -90,8 +90,8 @@ public class G12CoActivity extends AppCompatActivity {
             }
         });
 
-        stateLL = (LinearLayout)findViewById(R.id.stateLL);
-        Button state = (Button)findViewById(R.id.state);
+        stateLL = findViewById(R.id.stateLL);
+        Button state = findViewById(R.id.state);
         state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view){
@@ -99,7 +99,7 @@ public class G12CoActivity extends AppCompatActivity {
                 gujaratiLL.setVisibility(View.GONE);
             }
         });
-        sem1 = (Button)findViewById(R.id.stateSem1);
+        sem1 = findViewById(R.id.stateSem1);
         sem1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -107,7 +107,7 @@ public class G12CoActivity extends AppCompatActivity {
                 G12CoActivity.this.startActivity(sem1);
             }
         });
-        sem2 = (Button)findViewById(R.id.stateSem2);
+        sem2 = findViewById(R.id.stateSem2);
         sem2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -116,7 +116,7 @@ public class G12CoActivity extends AppCompatActivity {
             }
         });
 
-        Button eco = (Button)findViewById(R.id.Eco);
+        Button eco = findViewById(R.id.Eco);
         eco.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -124,7 +124,7 @@ public class G12CoActivity extends AppCompatActivity {
                 G12CoActivity.this.startActivity(sem1);
             }
         });
-        Button sp = (Button)findViewById(R.id.sp);
+        Button sp = findViewById(R.id.sp);
         sp.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -132,7 +132,7 @@ public class G12CoActivity extends AppCompatActivity {
                 G12CoActivity.this.startActivity(sem1);
             }
         });
-        Button vvs = (Button)findViewById(R.id.VVS);
+        Button vvs = findViewById(R.id.VVS);
         vvs.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -141,7 +141,7 @@ public class G12CoActivity extends AppCompatActivity {
             }
         });
 
-        Button english1 = (Button)findViewById(R.id.english1);
+        Button english1 = findViewById(R.id.english1);
         english1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -149,7 +149,7 @@ public class G12CoActivity extends AppCompatActivity {
                 G12CoActivity.this.startActivity(sem1);
             }
         });
-        Button gujarati1 = (Button)findViewById(R.id.gujarati1);
+        Button gujarati1 = findViewById(R.id.gujarati1);
         gujarati1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){

@@ -84,7 +84,7 @@ public class G12CoBAActivity extends AppCompatActivity implements View.OnClickLi
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // initializing toolbar
-        final Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("વાણિજ્ય વ્યવસ્થા અને સંચાલન");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));

@@ -67,7 +67,7 @@ public class G12CoEcoActivity extends AppCompatActivity implements View.OnClickL
         // show it only if isLoaded() is already true and never wait for it.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("અર્થશાસ્ત્ર");
         setSupportActionBar(tb);
 

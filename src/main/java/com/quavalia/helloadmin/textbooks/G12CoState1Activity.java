@@ -41,7 +41,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("આંકડાશસ્ત્ર 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -76,20 +76,20 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
     }
 
     private void initViews() {
-        downloadBookButton = (Button) findViewById(R.id.DKal1);
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button) findViewById(R.id.DKal104);
-        downloadAnswerButton = (Button) findViewById(R.id.DKal111);
-        viewBookButton = (Button) findViewById(R.id.VKal1);
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button) findViewById(R.id.VKal101);
-        viewChapter02Button = (Button) findViewById(R.id.VKal102);
-        viewChapter03Button = (Button) findViewById(R.id.VKal103);
-        viewChapter04Button = (Button) findViewById(R.id.VKal104);
-        viewAnswerButton = (Button) findViewById(R.id.VKal111);
+        downloadBookButton = findViewById(R.id.DKal1);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadAnswerButton = findViewById(R.id.DKal111);
+        viewBookButton = findViewById(R.id.VKal1);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewAnswerButton = findViewById(R.id.VKal111);
     }
 
     private void setListeners() {

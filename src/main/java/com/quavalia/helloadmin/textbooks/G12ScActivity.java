@@ -38,7 +38,7 @@ public class G12ScActivity extends AppCompatActivity {
 
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -68,8 +68,8 @@ public class G12ScActivity extends AppCompatActivity {
             }
         });
 
-        ssLL = (LinearLayout) findViewById(R.id.ssLL);
-        Button ss = (Button) findViewById(R.id.ss);
+        ssLL = findViewById(R.id.ssLL);
+        Button ss = findViewById(R.id.ss);
         ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class G12ScActivity extends AppCompatActivity {
         // The sem1 and sem2 fields are reused for each panel. Every listener is attached to the
         // button found at that moment, so later reassignment leaves it alone. After onCreate the
         // fields hold the hindi panel's buttons.
-        sem1 = (Button) findViewById(R.id.ssSem1);
+        sem1 = findViewById(R.id.ssSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class G12ScActivity extends AppCompatActivity {
                 startActivity(sem1);
             }
         });
-        sem2 = (Button) findViewById(R.id.ssSem2);
+        sem2 = findViewById(R.id.ssSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,8 +104,8 @@ public class G12ScActivity extends AppCompatActivity {
             }
         });
 
-        englishLL = (LinearLayout) findViewById(R.id.englishLL);
-        Button english = (Button) findViewById(R.id.english);
+        englishLL = findViewById(R.id.englishLL);
+        Button english = findViewById(R.id.english);
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,7 +115,7 @@ public class G12ScActivity extends AppCompatActivity {
                 hindiLL.setVisibility(View.GONE);
             }
         });
-        sem1 = (Button) findViewById(R.id.englishSem1);
+        sem1 = findViewById(R.id.englishSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class G12ScActivity extends AppCompatActivity {
                 startActivity(sem1);
             }
         });
-        sem2 = (Button) findViewById(R.id.englishSem2);
+        sem2 = findViewById(R.id.englishSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,8 +133,8 @@ public class G12ScActivity extends AppCompatActivity {
         });
 
 
-        gujaratiLL = (LinearLayout) findViewById(R.id.gujaratiLL);
-        Button gujarati = (Button) findViewById(R.id.gujarati);
+        gujaratiLL = findViewById(R.id.gujaratiLL);
+        Button gujarati = findViewById(R.id.gujarati);
         gujarati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,7 +144,7 @@ public class G12ScActivity extends AppCompatActivity {
                 hindiLL.setVisibility(View.GONE);
             }
         });
-        sem1 = (Button) findViewById(R.id.gujaratiSem1);
+        sem1 = findViewById(R.id.gujaratiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -152,7 +152,7 @@ public class G12ScActivity extends AppCompatActivity {
                 startActivity(sem1);
             }
         });
-        sem2 = (Button) findViewById(R.id.gujaratiSem2);
+        sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,8 +161,8 @@ public class G12ScActivity extends AppCompatActivity {
             }
         });
 
-        hindiLL = (LinearLayout) findViewById(R.id.hindiLL);
-        Button hindi = (Button) findViewById(R.id.hindi);
+        hindiLL = findViewById(R.id.hindiLL);
+        Button hindi = findViewById(R.id.hindi);
         hindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -172,7 +172,7 @@ public class G12ScActivity extends AppCompatActivity {
                 englishLL.setVisibility(View.GONE);
             }
         });
-        sem1 = (Button) findViewById(R.id.hindiSem1);
+        sem1 = findViewById(R.id.hindiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,7 +180,7 @@ public class G12ScActivity extends AppCompatActivity {
                 startActivity(sem1);
             }
         });
-        sem2 = (Button) findViewById(R.id.hindiSem2);
+        sem2 = findViewById(R.id.hindiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -189,7 +189,7 @@ public class G12ScActivity extends AppCompatActivity {
             }
         });
 
-        Button english1 = (Button) findViewById(R.id.english1);
+        Button english1 = findViewById(R.id.english1);
         english1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -198,7 +198,7 @@ public class G12ScActivity extends AppCompatActivity {
             }
         });
 
-        Button sanskrit = (Button) findViewById(R.id.sanskrit);
+        Button sanskrit = findViewById(R.id.sanskrit);
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -207,7 +207,7 @@ public class G12ScActivity extends AppCompatActivity {
             }
         });
 
-        Button cp = (Button) findViewById(R.id.computer);
+        Button cp = findViewById(R.id.computer);
         cp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

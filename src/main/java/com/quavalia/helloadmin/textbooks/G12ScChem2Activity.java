@@ -127,33 +127,33 @@ public class G12ScChem2Activity extends AppCompatActivity implements View.OnClic
 
     private void initViews(){
 
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button) findViewById(R.id.DKal108);
-        downloadChapter09Button = (Button) findViewById(R.id.DKal109);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadChapter09Button = findViewById(R.id.DKal109);
         // Ids ending 110 belong to the log book and ids ending 111 to the full book, for both the
         // download (DKal) and view (VKal) buttons. The rest map by chapter number.
-        downloadLogBookButton = (Button) findViewById(R.id.DKal110);
-        downloadFullBookButton = (Button) findViewById(R.id.DKal111);
+        downloadLogBookButton = findViewById(R.id.DKal110);
+        downloadFullBookButton = findViewById(R.id.DKal111);
 
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button) findViewById(R.id.VKal101);
-        viewChapter02Button = (Button) findViewById(R.id.VKal102);
-        viewChapter03Button = (Button) findViewById(R.id.VKal103);
-        viewChapter04Button = (Button) findViewById(R.id.VKal104);
-        viewChapter05Button = (Button) findViewById(R.id.VKal105);
-        viewChapter06Button = (Button) findViewById(R.id.VKal106);
-        viewChapter07Button = (Button) findViewById(R.id.VKal107);
-        viewChapter08Button = (Button) findViewById(R.id.VKal108);
-        viewChapter09Button = (Button) findViewById(R.id.VKal109);
-        viewLogBookButton = (Button) findViewById(R.id.VKal110);
-        viewFullBookButton = (Button) findViewById(R.id.VKal111);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewChapter08Button = findViewById(R.id.VKal108);
+        viewChapter09Button = findViewById(R.id.VKal109);
+        viewLogBookButton = findViewById(R.id.VKal110);
+        viewFullBookButton = findViewById(R.id.VKal111);
     }
 
 

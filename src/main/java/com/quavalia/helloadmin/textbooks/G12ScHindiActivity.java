@@ -70,7 +70,7 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // setup the toolbar
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("हिन्दी");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -123,55 +123,55 @@ public class G12ScHindiActivity extends AppCompatActivity implements View.OnClic
      * 1 to 20, and 127 and 128 for the two extra parts. IDs 121 to 126 are not used.
      */
     private void initViews() {
-        downloadFullBook = (Button) findViewById(R.id.DKal1);
-        downloadIndex = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01 = (Button) findViewById(R.id.DKal101);
-        downloadChapter02 = (Button) findViewById(R.id.DKal102);
-        downloadChapter03 = (Button) findViewById(R.id.DKal103);
-        downloadChapter04 = (Button) findViewById(R.id.DKal104);
-        downloadChapter05 = (Button) findViewById(R.id.DKal105);
-        downloadChapter06 = (Button) findViewById(R.id.DKal106);
-        downloadChapter07 = (Button) findViewById(R.id.DKal107);
-        downloadChapter08 = (Button) findViewById(R.id.DKal108);
-        downloadChapter09 = (Button) findViewById(R.id.DKal109);
-        downloadChapter10 = (Button) findViewById(R.id.DKal110);
-        downloadChapter11 = (Button) findViewById(R.id.DKal111);
-        downloadChapter12 = (Button) findViewById(R.id.DKal112);
-        downloadChapter13 = (Button) findViewById(R.id.DKal113);
-        downloadChapter14 = (Button) findViewById(R.id.DKal114);
-        downloadChapter15 = (Button) findViewById(R.id.DKal115);
-        downloadChapter16 = (Button) findViewById(R.id.DKal116);
-        downloadChapter17 = (Button) findViewById(R.id.DKal117);
-        downloadChapter18 = (Button) findViewById(R.id.DKal118);
-        downloadChapter19 = (Button) findViewById(R.id.DKal119);
-        downloadChapter20 = (Button) findViewById(R.id.DKal120);
-        downloadPrayojanGrammar = (Button) findViewById(R.id.DKal127);
-        downloadSupplement = (Button) findViewById(R.id.DKal128);
+        downloadFullBook = findViewById(R.id.DKal1);
+        downloadIndex = findViewById(R.id.DKal1I);
+        downloadChapter01 = findViewById(R.id.DKal101);
+        downloadChapter02 = findViewById(R.id.DKal102);
+        downloadChapter03 = findViewById(R.id.DKal103);
+        downloadChapter04 = findViewById(R.id.DKal104);
+        downloadChapter05 = findViewById(R.id.DKal105);
+        downloadChapter06 = findViewById(R.id.DKal106);
+        downloadChapter07 = findViewById(R.id.DKal107);
+        downloadChapter08 = findViewById(R.id.DKal108);
+        downloadChapter09 = findViewById(R.id.DKal109);
+        downloadChapter10 = findViewById(R.id.DKal110);
+        downloadChapter11 = findViewById(R.id.DKal111);
+        downloadChapter12 = findViewById(R.id.DKal112);
+        downloadChapter13 = findViewById(R.id.DKal113);
+        downloadChapter14 = findViewById(R.id.DKal114);
+        downloadChapter15 = findViewById(R.id.DKal115);
+        downloadChapter16 = findViewById(R.id.DKal116);
+        downloadChapter17 = findViewById(R.id.DKal117);
+        downloadChapter18 = findViewById(R.id.DKal118);
+        downloadChapter19 = findViewById(R.id.DKal119);
+        downloadChapter20 = findViewById(R.id.DKal120);
+        downloadPrayojanGrammar = findViewById(R.id.DKal127);
+        downloadSupplement = findViewById(R.id.DKal128);
 
-        viewFullBook = (Button) findViewById(R.id.VKal1);
-        viewIndex = (Button) findViewById(R.id.VKal1I);
-        viewChapter01 = (Button) findViewById(R.id.VKal101);
-        viewChapter02 = (Button) findViewById(R.id.VKal102);
-        viewChapter03 = (Button) findViewById(R.id.VKal103);
-        viewChapter04 = (Button) findViewById(R.id.VKal104);
-        viewChapter05 = (Button) findViewById(R.id.VKal105);
-        viewChapter06 = (Button) findViewById(R.id.VKal106);
-        viewChapter07 = (Button) findViewById(R.id.VKal107);
-        viewChapter08 = (Button) findViewById(R.id.VKal108);
-        viewChapter09 = (Button) findViewById(R.id.VKal109);
-        viewChapter10 = (Button) findViewById(R.id.VKal110);
-        viewChapter11 = (Button) findViewById(R.id.VKal111);
-        viewChapter12 = (Button) findViewById(R.id.VKal112);
-        viewChapter13 = (Button) findViewById(R.id.VKal113);
-        viewChapter14 = (Button) findViewById(R.id.VKal114);
-        viewChapter15 = (Button) findViewById(R.id.VKal115);
-        viewChapter16 = (Button) findViewById(R.id.VKal116);
-        viewChapter17 = (Button) findViewById(R.id.VKal117);
-        viewChapter18 = (Button) findViewById(R.id.VKal118);
-        viewChapter19 = (Button) findViewById(R.id.VKal119);
-        viewChapter20 = (Button) findViewById(R.id.VKal120);
-        viewPrayojanGrammar = (Button) findViewById(R.id.VKal127);
-        viewSupplement = (Button) findViewById(R.id.VKal128);
+        viewFullBook = findViewById(R.id.VKal1);
+        viewIndex = findViewById(R.id.VKal1I);
+        viewChapter01 = findViewById(R.id.VKal101);
+        viewChapter02 = findViewById(R.id.VKal102);
+        viewChapter03 = findViewById(R.id.VKal103);
+        viewChapter04 = findViewById(R.id.VKal104);
+        viewChapter05 = findViewById(R.id.VKal105);
+        viewChapter06 = findViewById(R.id.VKal106);
+        viewChapter07 = findViewById(R.id.VKal107);
+        viewChapter08 = findViewById(R.id.VKal108);
+        viewChapter09 = findViewById(R.id.VKal109);
+        viewChapter10 = findViewById(R.id.VKal110);
+        viewChapter11 = findViewById(R.id.VKal111);
+        viewChapter12 = findViewById(R.id.VKal112);
+        viewChapter13 = findViewById(R.id.VKal113);
+        viewChapter14 = findViewById(R.id.VKal114);
+        viewChapter15 = findViewById(R.id.VKal115);
+        viewChapter16 = findViewById(R.id.VKal116);
+        viewChapter17 = findViewById(R.id.VKal117);
+        viewChapter18 = findViewById(R.id.VKal118);
+        viewChapter19 = findViewById(R.id.VKal119);
+        viewChapter20 = findViewById(R.id.VKal120);
+        viewPrayojanGrammar = findViewById(R.id.VKal127);
+        viewSupplement = findViewById(R.id.VKal128);
 
     }
 

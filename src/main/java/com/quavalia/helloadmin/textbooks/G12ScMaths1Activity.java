@@ -74,7 +74,7 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
         // false until loading completes.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0a97\u0aa3\u0abf\u0aa4 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -112,30 +112,30 @@ public class G12ScMaths1Activity extends AppCompatActivity implements View.OnCli
     private void initViews() {
         // Every id must exist in activity_g12_sc_maths1. A missing id leaves its field null, and
         // setListeners then fails while the activity is being created.
-        downloadBookButton = (Button)findViewById(R.id.DKal1);
-        downloadIndexButton = (Button)findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button)findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button)findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button)findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button)findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button)findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button)findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button)findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button)findViewById(R.id.DKal108);
-        downloadAnswersButton = (Button)findViewById(R.id.DKal109);
+        downloadBookButton = findViewById(R.id.DKal1);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadAnswersButton = findViewById(R.id.DKal109);
 
 
-        viewBookButton = (Button)findViewById(R.id.VKal1);
-        viewIndexButton = (Button)findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button)findViewById(R.id.VKal101);
-        viewChapter02Button = (Button)findViewById(R.id.VKal102);
-        viewChapter03Button = (Button)findViewById(R.id.VKal103);
-        viewChapter04Button = (Button)findViewById(R.id.VKal104);
-        viewChapter05Button = (Button)findViewById(R.id.VKal105);
-        viewChapter06Button = (Button)findViewById(R.id.VKal106);
-        viewChapter07Button = (Button)findViewById(R.id.VKal107);
-        viewChapter08Button = (Button)findViewById(R.id.VKal108);
-        viewAnswersButton = (Button)findViewById(R.id.VKal109);
+        viewBookButton = findViewById(R.id.VKal1);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewChapter08Button = findViewById(R.id.VKal108);
+        viewAnswersButton = findViewById(R.id.VKal109);
     }
 
     private void setListeners() {

@@ -63,7 +63,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
 
         // This must run after setContentView. Before that, findViewById has no inflated layout and
         // returns null.
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ભૌતિક વિજ્ઞાન 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -104,27 +104,27 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
      * visibility.
      */
     private void initViews() {
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter04Button= (Button) findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button) findViewById(R.id.DKal107);
-        downloadAnswerKeyButton = (Button) findViewById(R.id.DKal108);
-        downloadBookButton = (Button) findViewById(R.id.DKal111);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button= findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadAnswerKeyButton = findViewById(R.id.DKal108);
+        downloadBookButton = findViewById(R.id.DKal111);
 
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button) findViewById(R.id.VKal101);
-        viewChapter02Button = (Button) findViewById(R.id.VKal102);
-        viewChapter03Button = (Button) findViewById(R.id.VKal103);
-        viewChapter04Button= (Button) findViewById(R.id.VKal104);
-        viewChapter05Button = (Button) findViewById(R.id.VKal105);
-        viewChapter06Button = (Button) findViewById(R.id.VKal106);
-        viewChapter07Button = (Button) findViewById(R.id.VKal107);
-        viewAnswerKeyButton = (Button) findViewById(R.id.VKal108);
-        viewBookButton = (Button) findViewById(R.id.VKal111);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button= findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewAnswerKeyButton = findViewById(R.id.VKal108);
+        viewBookButton = findViewById(R.id.VKal111);
 
     }
 

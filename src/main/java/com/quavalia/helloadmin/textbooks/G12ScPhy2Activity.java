@@ -46,7 +46,7 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ભૌતિક વિજ્ઞાન 02");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -86,24 +86,24 @@ public class G12ScPhy2Activity extends AppCompatActivity implements View.OnClick
      * and 111 the whole book.
      */
     private void initViews() {
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01Button  = (Button) findViewById(R.id.DKal101 );
-        downloadChapter02Button  = (Button) findViewById(R.id.DKal102 );
-        downloadChapter03Button  = (Button) findViewById(R.id.DKal103 );
-        downloadChapter04Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter06Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button) findViewById(R.id.DKal108);
-        downloadWholeBookButton = (Button) findViewById(R.id.DKal111);
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter01Button  = (Button) findViewById(R.id.VKal101 );
-        viewChapter02Button  = (Button) findViewById(R.id.VKal102 );
-        viewChapter03Button  = (Button) findViewById(R.id.VKal103 );
-        viewChapter04Button = (Button) findViewById(R.id.VKal104);
-        viewChapter06Button = (Button) findViewById(R.id.VKal106);
-        viewChapter07Button = (Button) findViewById(R.id.VKal107);
-        viewChapter08Button = (Button) findViewById(R.id.VKal108);
-        viewWholeBookButton = (Button) findViewById(R.id.VKal111);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button  = findViewById(R.id.DKal101 );
+        downloadChapter02Button  = findViewById(R.id.DKal102 );
+        downloadChapter03Button  = findViewById(R.id.DKal103 );
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadWholeBookButton = findViewById(R.id.DKal111);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button  = findViewById(R.id.VKal101 );
+        viewChapter02Button  = findViewById(R.id.VKal102 );
+        viewChapter03Button  = findViewById(R.id.VKal103 );
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewChapter08Button = findViewById(R.id.VKal108);
+        viewWholeBookButton = findViewById(R.id.VKal111);
 
 
     }

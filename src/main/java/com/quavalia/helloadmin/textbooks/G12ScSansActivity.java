@@ -51,7 +51,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સંસ્કૃત");
         setSupportActionBar(tb);
 

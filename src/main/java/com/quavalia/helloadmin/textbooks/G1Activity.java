@@ -32,7 +32,7 @@ public class G1Activity extends AppCompatActivity {
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
             tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
             setSupportActionBar(tb);
 
@@ -65,7 +65,7 @@ public class G1Activity extends AppCompatActivity {
 
             // kalll is revealed by the kalrav button. Nothing here hides it again.
             kalll = findViewById(R.id.kalLL);
-            Button one = (Button) findViewById(R.id.kalrav);
+            Button one = findViewById(R.id.kalrav);
             one.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -75,7 +75,7 @@ public class G1Activity extends AppCompatActivity {
 
         // The semester and new-edition buttons live inside kalll, so they are reachable only after
         // it is shown.
-        Button sem1 = (Button) findViewById(R.id.kalravSem1);
+        Button sem1 = findViewById(R.id.kalravSem1);
             sem1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -84,7 +84,7 @@ public class G1Activity extends AppCompatActivity {
                 }
             });
 
-            Button sem2 = (Button) findViewById(R.id.kalravSem2);
+            Button sem2 = findViewById(R.id.kalravSem2);
             sem2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -93,7 +93,7 @@ public class G1Activity extends AppCompatActivity {
                 }
             });
 
-            Button New = (Button) findViewById(R.id.kalravNew);
+            Button New = findViewById(R.id.kalravNew);
             New.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -102,7 +102,7 @@ public class G1Activity extends AppCompatActivity {
                 }
             });
 
-            Button maths = (Button) findViewById(R.id.maths);
+            Button maths = findViewById(R.id.maths);
             maths.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

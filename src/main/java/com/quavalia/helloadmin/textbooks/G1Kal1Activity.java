@@ -46,7 +46,7 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
         // The interstitial is requested up front so it has time to load before the user leaves the
         // screen.
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        final Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("કલરવ 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -82,31 +82,31 @@ public class G1Kal1Activity extends AppCompatActivity implements View.OnClickLis
      * then fails with a NullPointerException.
      */
     private void initViews() {
-        DKal1 = (Button) findViewById(R.id.DKal1);
-        DKal1I = (Button) findViewById(R.id.DKal1I);
-        DKal101 = (Button) findViewById(R.id.DKal101);
-        DKal102 = (Button) findViewById(R.id.DKal102);
-        DKal103 = (Button) findViewById(R.id.DKal103);
-        DKal104 = (Button) findViewById(R.id.DKal104);
-        DKal105 = (Button) findViewById(R.id.DKal105);
-        DKal106 = (Button) findViewById(R.id.DKal106);
-        DKal107 = (Button) findViewById(R.id.DKal107);
-        DKal108 = (Button) findViewById(R.id.DKal108);
-        DKal109 = (Button) findViewById(R.id.DKal109);
-        DKal110 = (Button) findViewById(R.id.DKal110);
-        VKal1 = (Button) findViewById(R.id.VKal1);
-        VKal1I = (Button) findViewById(R.id.VKal1I);
-        VKal1I = (Button) findViewById(R.id.VKal1I);
-        VKal101 = (Button) findViewById(R.id.VKal101);
-        VKal102 = (Button) findViewById(R.id.VKal102);
-        VKal103 = (Button) findViewById(R.id.VKal103);
-        VKal104 = (Button) findViewById(R.id.VKal104);
-        VKal105 = (Button) findViewById(R.id.VKal105);
-        VKal106 = (Button) findViewById(R.id.VKal106);
-        VKal107 = (Button) findViewById(R.id.VKal107);
-        VKal108 = (Button) findViewById(R.id.VKal108);
-        VKal109 = (Button) findViewById(R.id.VKal109);
-        VKal110 = (Button) findViewById(R.id.VKal110);
+        DKal1 = findViewById(R.id.DKal1);
+        DKal1I = findViewById(R.id.DKal1I);
+        DKal101 = findViewById(R.id.DKal101);
+        DKal102 = findViewById(R.id.DKal102);
+        DKal103 = findViewById(R.id.DKal103);
+        DKal104 = findViewById(R.id.DKal104);
+        DKal105 = findViewById(R.id.DKal105);
+        DKal106 = findViewById(R.id.DKal106);
+        DKal107 = findViewById(R.id.DKal107);
+        DKal108 = findViewById(R.id.DKal108);
+        DKal109 = findViewById(R.id.DKal109);
+        DKal110 = findViewById(R.id.DKal110);
+        VKal1 = findViewById(R.id.VKal1);
+        VKal1I = findViewById(R.id.VKal1I);
+        VKal1I = findViewById(R.id.VKal1I);
+        VKal101 = findViewById(R.id.VKal101);
+        VKal102 = findViewById(R.id.VKal102);
+        VKal103 = findViewById(R.id.VKal103);
+        VKal104 = findViewById(R.id.VKal104);
+        VKal105 = findViewById(R.id.VKal105);
+        VKal106 = findViewById(R.id.VKal106);
+        VKal107 = findViewById(R.id.VKal107);
+        VKal108 = findViewById(R.id.VKal108);
+        VKal109 = findViewById(R.id.VKal109);
+        VKal110 = findViewById(R.id.VKal110);
     }
     private void setListeners() {
         DKal1.setOnClickListener(this);

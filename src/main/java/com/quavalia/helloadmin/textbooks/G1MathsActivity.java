@@ -71,7 +71,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગણિત");
 
         // The toolbar must become the action bar before the navigation icon and listener are set,
@@ -118,39 +118,39 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void initViews() {
 
-        DMath1 = (Button) findViewById(R.id.DMath1);
-        DMathExtra = (Button) findViewById(R.id.DMathExtra);
-        DMath1I = (Button) findViewById(R.id.DMath1I);
-        DMath101 = (Button) findViewById(R.id.DMath101);
-        DMath102 = (Button) findViewById(R.id.DMath102);
-        DMath103 = (Button) findViewById(R.id.DMath103);
-        DMath104 = (Button) findViewById(R.id.DMath104);
-        DMath105 = (Button) findViewById(R.id.DMath105);
-        DMath106 = (Button) findViewById(R.id.DMath106);
-        DMath107 = (Button) findViewById(R.id.DMath107);
-        DMath108 = (Button) findViewById(R.id.DMath108);
-        DMath109 = (Button) findViewById(R.id.DMath109);
-        DMath110 = (Button) findViewById(R.id.DMath110);
-        DMath111 = (Button) findViewById(R.id.DMath111);
-        DMath112 = (Button) findViewById(R.id.DMath112);
-        DMath113 = (Button) findViewById(R.id.DMath113);
+        DMath1 = findViewById(R.id.DMath1);
+        DMathExtra = findViewById(R.id.DMathExtra);
+        DMath1I = findViewById(R.id.DMath1I);
+        DMath101 = findViewById(R.id.DMath101);
+        DMath102 = findViewById(R.id.DMath102);
+        DMath103 = findViewById(R.id.DMath103);
+        DMath104 = findViewById(R.id.DMath104);
+        DMath105 = findViewById(R.id.DMath105);
+        DMath106 = findViewById(R.id.DMath106);
+        DMath107 = findViewById(R.id.DMath107);
+        DMath108 = findViewById(R.id.DMath108);
+        DMath109 = findViewById(R.id.DMath109);
+        DMath110 = findViewById(R.id.DMath110);
+        DMath111 = findViewById(R.id.DMath111);
+        DMath112 = findViewById(R.id.DMath112);
+        DMath113 = findViewById(R.id.DMath113);
 
-        VMathExtra = (Button) findViewById(R.id.VMathExtra);
-        VMath1 = (Button) findViewById(R.id.VMath1);
-        VMath1I = (Button) findViewById(R.id.VMath1I);
-        VMath101 = (Button) findViewById(R.id.VMath101);
-        VMath102 = (Button) findViewById(R.id.VMath102);
-        VMath103 = (Button) findViewById(R.id.VMath103);
-        VMath104 = (Button) findViewById(R.id.VMath104);
-        VMath105 = (Button) findViewById(R.id.VMath105);
-        VMath106 = (Button) findViewById(R.id.VMath106);
-        VMath107 = (Button) findViewById(R.id.VMath107);
-        VMath108 = (Button) findViewById(R.id.VMath108);
-        VMath109 = (Button) findViewById(R.id.VMath109);
-        VMath110 = (Button) findViewById(R.id.VMath110);
-        VMath111 = (Button) findViewById(R.id.VMath111);
-        VMath112 = (Button) findViewById(R.id.VMath112);
-        VMath113 = (Button) findViewById(R.id.VMath113);
+        VMathExtra = findViewById(R.id.VMathExtra);
+        VMath1 = findViewById(R.id.VMath1);
+        VMath1I = findViewById(R.id.VMath1I);
+        VMath101 = findViewById(R.id.VMath101);
+        VMath102 = findViewById(R.id.VMath102);
+        VMath103 = findViewById(R.id.VMath103);
+        VMath104 = findViewById(R.id.VMath104);
+        VMath105 = findViewById(R.id.VMath105);
+        VMath106 = findViewById(R.id.VMath106);
+        VMath107 = findViewById(R.id.VMath107);
+        VMath108 = findViewById(R.id.VMath108);
+        VMath109 = findViewById(R.id.VMath109);
+        VMath110 = findViewById(R.id.VMath110);
+        VMath111 = findViewById(R.id.VMath111);
+        VMath112 = findViewById(R.id.VMath112);
+        VMath113 = findViewById(R.id.VMath113);
     }
 
     /**

@@ -30,7 +30,7 @@ public class G2Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
 
@@ -58,7 +58,7 @@ public class G2Activity extends AppCompatActivity {
             }
         });
 
-        Button maths = (Button) findViewById(R.id.maths);
+        Button maths = findViewById(R.id.maths);
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,9 +67,9 @@ public class G2Activity extends AppCompatActivity {
             }
         });
 
-        ssLL = (LinearLayout) findViewById(R.id.ssLL);
+        ssLL = findViewById(R.id.ssLL);
 
-        Button ss = (Button) findViewById(R.id.ss);
+        Button ss = findViewById(R.id.ss);
         ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class G2Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button) findViewById(R.id.ssSem1);
+        sem1 = findViewById(R.id.ssSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class G2Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.ssSem2);
+        sem2 = findViewById(R.id.ssSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,9 +99,9 @@ public class G2Activity extends AppCompatActivity {
             }
         });
 
-        englishLL = (LinearLayout) findViewById(R.id.englishLL);
+        englishLL = findViewById(R.id.englishLL);
 
-        Button english = (Button) findViewById(R.id.english);
+        Button english = findViewById(R.id.english);
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class G2Activity extends AppCompatActivity {
 
         // Reusing sem1 and sem2 leaves the social studies buttons' listeners in place. After
         // onCreate the fields hold only the English buttons.
-        sem1 = (Button) findViewById(R.id.englishSem1);
+        sem1 = findViewById(R.id.englishSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class G2Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.englishSem2);
+        sem2 = findViewById(R.id.englishSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

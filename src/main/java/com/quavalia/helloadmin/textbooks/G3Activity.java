@@ -30,7 +30,7 @@ public class G3Activity extends AppCompatActivity {
 
                 .build();
         interstitialAd.loadAd(adRequest);
-        Toolbar tb=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -62,7 +62,7 @@ public class G3Activity extends AppCompatActivity {
         });
         // Each subject button starts a new activity on top of this one, so pressing back there
         // returns here.
-        final Button maths = (Button) findViewById(R.id.maths);
+        final Button maths = findViewById(R.id.maths);
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class G3Activity extends AppCompatActivity {
             }
             }
         );
-        final Button aspas = (Button) findViewById(R.id.aspas);
+        final Button aspas = findViewById(R.id.aspas);
         aspas.setOnClickListener(new View.OnClickListener() {
                                      @Override
                                      public void onClick(View v) {
@@ -80,7 +80,7 @@ public class G3Activity extends AppCompatActivity {
                                      }
                                  }
         );
-        final Button guj = (Button) findViewById(R.id.guj);
+        final Button guj = findViewById(R.id.guj);
         guj.setOnClickListener(new View.OnClickListener() {
                                      @Override
                                      public void onClick(View v) {

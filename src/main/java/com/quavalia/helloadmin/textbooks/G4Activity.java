@@ -30,7 +30,7 @@ public class G4Activity extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -60,7 +60,7 @@ public class G4Activity extends AppCompatActivity {
             }
         });
 
-        Button maths = (Button) findViewById(R.id.maths);
+        Button maths = findViewById(R.id.maths);
         maths.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class G4Activity extends AppCompatActivity {
             }
         });
 
-        Button aspas = (Button) findViewById(R.id.aspas);
+        Button aspas = findViewById(R.id.aspas);
         aspas.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -78,7 +78,7 @@ public class G4Activity extends AppCompatActivity {
             }
         });
 
-        Button eng = (Button) findViewById(R.id.english);
+        Button eng = findViewById(R.id.english);
         eng.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -87,7 +87,7 @@ public class G4Activity extends AppCompatActivity {
             }
         });
 
-        Button guj = (Button) findViewById(R.id.guj);
+        Button guj = findViewById(R.id.guj);
         guj.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class G4Activity extends AppCompatActivity {
             }
         });
 
-        Button hindi = (Button) findViewById(R.id.hindi);
+        Button hindi = findViewById(R.id.hindi);
         hindi.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

@@ -98,7 +98,7 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
         // every exit finishes directly.
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી");
         setSupportActionBar(tb);
         // The icon is set after setSupportActionBar. The listener attached next is what handles
@@ -149,50 +149,50 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
      */
     private void initViews()
     {
-        downloadWholeBook = (Button) findViewById(R.id.DKal1);
-        downloadIndex = (Button) findViewById(R.id.DKal1I);
-        downloadChapter01 = (Button) findViewById(R.id.DKal101);
-        downloadChapter02 = (Button) findViewById(R.id.DKal102);
-        downloadChapter03 = (Button) findViewById(R.id.DKal103);
-        downloadChapter04 = (Button) findViewById(R.id.DKal104);
-        downloadChapter05 = (Button) findViewById(R.id.DKal105);
-        downloadChapter06 = (Button) findViewById(R.id.DKal106);
-        downloadChapter07 = (Button) findViewById(R.id.DKal107);
-        downloadChapter08 = (Button) findViewById(R.id.DKal108);
-        downloadChapter09 = (Button) findViewById(R.id.DKal109);
-        downloadChapter10 = (Button) findViewById(R.id.DKal110);
-        downloadChapter11 = (Button) findViewById(R.id.DKal111);
-        downloadChapter12 = (Button) findViewById(R.id.DKal112);
-        downloadChapter13 = (Button) findViewById(R.id.DKal113);
-        downloadChapter14 = (Button) findViewById(R.id.DKal114);
-        downloadChapter15 = (Button) findViewById(R.id.DKal115);
-        downloadRevision1 = (Button) findViewById(R.id.DKal116);
-        downloadRevision2 = (Button) findViewById(R.id.DKal117);
-        downloadRevision3 = (Button) findViewById(R.id.DKal118);
-        downloadRevision4 = (Button) findViewById(R.id.DKal119);
-        downloadPurak = (Button) findViewById(R.id.DKal120);
-        viewWholeBook = (Button) findViewById(R.id.VKal1);
-        viewIndex = (Button) findViewById(R.id.VKal1I);
-        viewChapter01 = (Button) findViewById(R.id.VKal101);
-        viewChapter02 = (Button) findViewById(R.id.VKal102);
-        viewChapter03 = (Button) findViewById(R.id.VKal103);
-        viewChapter04 = (Button) findViewById(R.id.VKal104);
-        viewChapter05 = (Button) findViewById(R.id.VKal105);
-        viewChapter06 = (Button) findViewById(R.id.VKal106);
-        viewChapter07 = (Button) findViewById(R.id.VKal107);
-        viewChapter08 = (Button) findViewById(R.id.VKal108);
-        viewChapter09 = (Button) findViewById(R.id.VKal109);
-        viewChapter10 = (Button) findViewById(R.id.VKal110);
-        viewChapter11 = (Button) findViewById(R.id.VKal111);
-        viewChapter12 = (Button) findViewById(R.id.VKal112);
-        viewChapter13 = (Button) findViewById(R.id.VKal113);
-        viewChapter14 = (Button) findViewById(R.id.VKal114);
-        viewChapter15 = (Button) findViewById(R.id.VKal115);
-        viewRevision1 = (Button) findViewById(R.id.VKal116);
-        viewRevision2 = (Button) findViewById(R.id.VKal117);
-        viewRevision3 = (Button) findViewById(R.id.VKal118);
-        viewRevision4 = (Button) findViewById(R.id.VKal119);
-        viewPurak = (Button) findViewById(R.id.VKal120);
+        downloadWholeBook = findViewById(R.id.DKal1);
+        downloadIndex = findViewById(R.id.DKal1I);
+        downloadChapter01 = findViewById(R.id.DKal101);
+        downloadChapter02 = findViewById(R.id.DKal102);
+        downloadChapter03 = findViewById(R.id.DKal103);
+        downloadChapter04 = findViewById(R.id.DKal104);
+        downloadChapter05 = findViewById(R.id.DKal105);
+        downloadChapter06 = findViewById(R.id.DKal106);
+        downloadChapter07 = findViewById(R.id.DKal107);
+        downloadChapter08 = findViewById(R.id.DKal108);
+        downloadChapter09 = findViewById(R.id.DKal109);
+        downloadChapter10 = findViewById(R.id.DKal110);
+        downloadChapter11 = findViewById(R.id.DKal111);
+        downloadChapter12 = findViewById(R.id.DKal112);
+        downloadChapter13 = findViewById(R.id.DKal113);
+        downloadChapter14 = findViewById(R.id.DKal114);
+        downloadChapter15 = findViewById(R.id.DKal115);
+        downloadRevision1 = findViewById(R.id.DKal116);
+        downloadRevision2 = findViewById(R.id.DKal117);
+        downloadRevision3 = findViewById(R.id.DKal118);
+        downloadRevision4 = findViewById(R.id.DKal119);
+        downloadPurak = findViewById(R.id.DKal120);
+        viewWholeBook = findViewById(R.id.VKal1);
+        viewIndex = findViewById(R.id.VKal1I);
+        viewChapter01 = findViewById(R.id.VKal101);
+        viewChapter02 = findViewById(R.id.VKal102);
+        viewChapter03 = findViewById(R.id.VKal103);
+        viewChapter04 = findViewById(R.id.VKal104);
+        viewChapter05 = findViewById(R.id.VKal105);
+        viewChapter06 = findViewById(R.id.VKal106);
+        viewChapter07 = findViewById(R.id.VKal107);
+        viewChapter08 = findViewById(R.id.VKal108);
+        viewChapter09 = findViewById(R.id.VKal109);
+        viewChapter10 = findViewById(R.id.VKal110);
+        viewChapter11 = findViewById(R.id.VKal111);
+        viewChapter12 = findViewById(R.id.VKal112);
+        viewChapter13 = findViewById(R.id.VKal113);
+        viewChapter14 = findViewById(R.id.VKal114);
+        viewChapter15 = findViewById(R.id.VKal115);
+        viewRevision1 = findViewById(R.id.VKal116);
+        viewRevision2 = findViewById(R.id.VKal117);
+        viewRevision3 = findViewById(R.id.VKal118);
+        viewRevision4 = findViewById(R.id.VKal119);
+        viewPurak = findViewById(R.id.VKal120);
     }
 
     /**

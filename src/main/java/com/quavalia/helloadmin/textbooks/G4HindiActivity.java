@@ -57,7 +57,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
         AdRequest adRequestInter = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequestInter);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("हिन्दी");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));  //Custom navigation icon for back button
@@ -101,31 +101,31 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
      * missing ID, which then fails in setListeners.
      */
     private void initViews() {
-        DKal1 = (Button) findViewById(R.id.DKal1);
-        DKal1I = (Button) findViewById(R.id.DKal1I);
-        DKal101 = (Button) findViewById(R.id.DKal101);
-        DKal102 = (Button) findViewById(R.id.DKal102);
-        DKal103 = (Button) findViewById(R.id.DKal103);
-        DKal104 = (Button) findViewById(R.id.DKal104);
-        DKal105 = (Button) findViewById(R.id.DKal105);
-        DKal106 = (Button) findViewById(R.id.DKal106);
-        DKal107 = (Button) findViewById(R.id.DKal107);
-        DKal108 = (Button) findViewById(R.id.DKal108);
-        DKal109 = (Button) findViewById(R.id.DKal109);
-        DKal110 = (Button) findViewById(R.id.DKal110);
+        DKal1 = findViewById(R.id.DKal1);
+        DKal1I = findViewById(R.id.DKal1I);
+        DKal101 = findViewById(R.id.DKal101);
+        DKal102 = findViewById(R.id.DKal102);
+        DKal103 = findViewById(R.id.DKal103);
+        DKal104 = findViewById(R.id.DKal104);
+        DKal105 = findViewById(R.id.DKal105);
+        DKal106 = findViewById(R.id.DKal106);
+        DKal107 = findViewById(R.id.DKal107);
+        DKal108 = findViewById(R.id.DKal108);
+        DKal109 = findViewById(R.id.DKal109);
+        DKal110 = findViewById(R.id.DKal110);
 
-        VKal1 = (Button) findViewById(R.id.VKal1);
-        VKal1I = (Button) findViewById(R.id.VKal1I);
-        VKal101 = (Button) findViewById(R.id.VKal101);
-        VKal102 = (Button) findViewById(R.id.VKal102);
-        VKal103 = (Button) findViewById(R.id.VKal103);
-        VKal104 = (Button) findViewById(R.id.VKal104);
-        VKal105 = (Button) findViewById(R.id.VKal105);
-        VKal106 = (Button) findViewById(R.id.VKal106);
-        VKal107 = (Button) findViewById(R.id.VKal107);
-        VKal108 = (Button) findViewById(R.id.VKal108);
-        VKal109 = (Button) findViewById(R.id.VKal109);
-        VKal110 = (Button) findViewById(R.id.VKal110);
+        VKal1 = findViewById(R.id.VKal1);
+        VKal1I = findViewById(R.id.VKal1I);
+        VKal101 = findViewById(R.id.VKal101);
+        VKal102 = findViewById(R.id.VKal102);
+        VKal103 = findViewById(R.id.VKal103);
+        VKal104 = findViewById(R.id.VKal104);
+        VKal105 = findViewById(R.id.VKal105);
+        VKal106 = findViewById(R.id.VKal106);
+        VKal107 = findViewById(R.id.VKal107);
+        VKal108 = findViewById(R.id.VKal108);
+        VKal109 = findViewById(R.id.VKal109);
+        VKal110 = findViewById(R.id.VKal110);
     }
 
     /**

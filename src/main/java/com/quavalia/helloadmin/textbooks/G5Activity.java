@@ -29,7 +29,7 @@ public class G5Activity extends AppCompatActivity {
         AdRequest adRequestInter = new AdRequest.Builder().build();
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequestInter);
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));  //Custom navigation icon for back button
@@ -65,7 +65,7 @@ public class G5Activity extends AppCompatActivity {
 
         // Each subject button starts its activity without finishing this one. Backing out of a
         // subject therefore returns here.
-        Button maths = (Button) findViewById(R.id.maths);
+        Button maths = findViewById(R.id.maths);
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class G5Activity extends AppCompatActivity {
                 startActivity(sem1);
             }
         });
-        Button aspas = (Button) findViewById(R.id.aspas);
+        Button aspas = findViewById(R.id.aspas);
         aspas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class G5Activity extends AppCompatActivity {
         });
 
 
-        Button eng = (Button) findViewById(R.id.english);
+        Button eng = findViewById(R.id.english);
         eng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class G5Activity extends AppCompatActivity {
             }
         });
 
-        Button guj = (Button) findViewById(R.id.guj);
+        Button guj = findViewById(R.id.guj);
         guj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class G5Activity extends AppCompatActivity {
         });
 
 
-        Button hindi = (Button) findViewById(R.id.hindi);
+        Button hindi = findViewById(R.id.hindi);
         hindi.setOnClickListener(new View.OnClickListener() {
 
             @Override

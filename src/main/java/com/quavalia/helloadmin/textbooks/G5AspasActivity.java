@@ -114,7 +114,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
         AdRequest interstitialRequest=new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
 
-        Toolbar tb=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("આસપાસ પર્યાવરણ");
         setSupportActionBar(tb);
         // The navigation icon is set after setSupportActionBar, on the same toolbar instance the
@@ -157,58 +157,58 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
      * setListeners fails on it.
      */
     private void initViews(){
-        downloadBookButton=(Button)findViewById(R.id.DKal1);
-        downloadIndexButton=(Button)findViewById(R.id.DKal1I);
+        downloadBookButton=findViewById(R.id.DKal1);
+        downloadIndexButton=findViewById(R.id.DKal1I);
         // Chapter fields follow their id suffix minus 100. For example, DKal101 is chapter 01 and
         // DKal116 is chapter 16.
-        downloadChapter01Button=(Button)findViewById(R.id.DKal101);
-        downloadChapter02Button=(Button)findViewById(R.id.DKal102);
-        downloadChapter03Button=(Button)findViewById(R.id.DKal103);
-        downloadChapter04Button=(Button)findViewById(R.id.DKal104);
-        downloadChapter05Button=(Button)findViewById(R.id.DKal105);
-        downloadChapter06Button=(Button)findViewById(R.id.DKal106);
-        downloadChapter07Button=(Button)findViewById(R.id.DKal107);
-        downloadChapter08Button=(Button)findViewById(R.id.DKal108);
-        downloadChapter09Button=(Button)findViewById(R.id.DKal109);
-        downloadChapter10Button=(Button)findViewById(R.id.DKal110);
-        downloadChapter11Button=(Button)findViewById(R.id.DKal111);
-        downloadChapter12Button=(Button)findViewById(R.id.DKal112);
-        downloadChapter13Button=(Button)findViewById(R.id.DKal113);
-        downloadChapter14Button=(Button)findViewById(R.id.DKal114);
-        downloadChapter15Button=(Button)findViewById(R.id.DKal115);
-        downloadChapter16Button=(Button)findViewById(R.id.DKal116);
+        downloadChapter01Button=findViewById(R.id.DKal101);
+        downloadChapter02Button=findViewById(R.id.DKal102);
+        downloadChapter03Button=findViewById(R.id.DKal103);
+        downloadChapter04Button=findViewById(R.id.DKal104);
+        downloadChapter05Button=findViewById(R.id.DKal105);
+        downloadChapter06Button=findViewById(R.id.DKal106);
+        downloadChapter07Button=findViewById(R.id.DKal107);
+        downloadChapter08Button=findViewById(R.id.DKal108);
+        downloadChapter09Button=findViewById(R.id.DKal109);
+        downloadChapter10Button=findViewById(R.id.DKal110);
+        downloadChapter11Button=findViewById(R.id.DKal111);
+        downloadChapter12Button=findViewById(R.id.DKal112);
+        downloadChapter13Button=findViewById(R.id.DKal113);
+        downloadChapter14Button=findViewById(R.id.DKal114);
+        downloadChapter15Button=findViewById(R.id.DKal115);
+        downloadChapter16Button=findViewById(R.id.DKal116);
         // The revision ids continue the chapter numbering. The suffix minus 116 gives the revision
         // number: DKal117 is Revision01 and DKal121 is Revision05.
-        downloadRevision01Button=(Button)findViewById(R.id.DKal117);
-        downloadRevision02Button=(Button)findViewById(R.id.DKal118);
-        downloadRevision03Button=(Button)findViewById(R.id.DKal119);
-        downloadRevision04Button=(Button)findViewById(R.id.DKal120);
-        downloadRevision05Button=(Button)findViewById(R.id.DKal121);
+        downloadRevision01Button=findViewById(R.id.DKal117);
+        downloadRevision02Button=findViewById(R.id.DKal118);
+        downloadRevision03Button=findViewById(R.id.DKal119);
+        downloadRevision04Button=findViewById(R.id.DKal120);
+        downloadRevision05Button=findViewById(R.id.DKal121);
 
         // The open ids mirror the download ids exactly, so VKal1nn opens what DKal1nn fetches.
-        openBookButton=(Button)findViewById(R.id.VKal1);
-        openIndexButton=(Button)findViewById(R.id.VKal1I);
-        openChapter01Button=(Button)findViewById(R.id.VKal101);
-        openChapter02Button=(Button)findViewById(R.id.VKal102);
-        openChapter03Button=(Button)findViewById(R.id.VKal103);
-        openChapter04Button=(Button)findViewById(R.id.VKal104);
-        openChapter05Button=(Button)findViewById(R.id.VKal105);
-        openChapter06Button=(Button)findViewById(R.id.VKal106);
-        openChapter07Button=(Button)findViewById(R.id.VKal107);
-        openChapter08Button=(Button)findViewById(R.id.VKal108);
-        openChapter09Button=(Button)findViewById(R.id.VKal109);
-        openChapter10Button=(Button)findViewById(R.id.VKal110);
-        openChapter11Button=(Button)findViewById(R.id.VKal111);
-        openChapter12Button=(Button)findViewById(R.id.VKal112);
-        openChapter13Button=(Button)findViewById(R.id.VKal113);
-        openChapter14Button=(Button)findViewById(R.id.VKal114);
-        openChapter15Button=(Button)findViewById(R.id.VKal115);
-        openChapter16Button=(Button)findViewById(R.id.VKal116);
-        openRevision01Button=(Button)findViewById(R.id.VKal117);
-        openRevision02Button=(Button)findViewById(R.id.VKal118);
-        openRevision03Button=(Button)findViewById(R.id.VKal119);
-        openRevision04Button=(Button)findViewById(R.id.VKal120);
-        openRevision05Button=(Button)findViewById(R.id.VKal121);
+        openBookButton=findViewById(R.id.VKal1);
+        openIndexButton=findViewById(R.id.VKal1I);
+        openChapter01Button=findViewById(R.id.VKal101);
+        openChapter02Button=findViewById(R.id.VKal102);
+        openChapter03Button=findViewById(R.id.VKal103);
+        openChapter04Button=findViewById(R.id.VKal104);
+        openChapter05Button=findViewById(R.id.VKal105);
+        openChapter06Button=findViewById(R.id.VKal106);
+        openChapter07Button=findViewById(R.id.VKal107);
+        openChapter08Button=findViewById(R.id.VKal108);
+        openChapter09Button=findViewById(R.id.VKal109);
+        openChapter10Button=findViewById(R.id.VKal110);
+        openChapter11Button=findViewById(R.id.VKal111);
+        openChapter12Button=findViewById(R.id.VKal112);
+        openChapter13Button=findViewById(R.id.VKal113);
+        openChapter14Button=findViewById(R.id.VKal114);
+        openChapter15Button=findViewById(R.id.VKal115);
+        openChapter16Button=findViewById(R.id.VKal116);
+        openRevision01Button=findViewById(R.id.VKal117);
+        openRevision02Button=findViewById(R.id.VKal118);
+        openRevision03Button=findViewById(R.id.VKal119);
+        openRevision04Button=findViewById(R.id.VKal120);
+        openRevision05Button=findViewById(R.id.VKal121);
     }
     /**
      * Every button routes to this activity's onClick, which tells them apart only by view id. A

@@ -63,7 +63,7 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("English");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -103,33 +103,33 @@ public class G5EnglishActivity extends AppCompatActivity implements View.OnClick
      */
     private void initViews(){
 
-        downloadBook=(Button)findViewById(R.id.DKal1);
-        downloadIndex=(Button)findViewById(R.id.DKal1I);
-        downloadSteps=(Button)findViewById(R.id.DKal101);
-        downloadUnit01=(Button)findViewById(R.id.DKal102);
-        downloadUnit02=(Button)findViewById(R.id.DKal103);
-        downloadUnit03=(Button)findViewById(R.id.DKal104);
-        downloadUnit04=(Button)findViewById(R.id.DKal105);
-        downloadUnit05=(Button)findViewById(R.id.DKal106);
-        downloadUnit06=(Button)findViewById(R.id.DKal107);
-        downloadPage1=(Button)findViewById(R.id.DKal108);
-        downloadPage2=(Button)findViewById(R.id.DKal109);
-        downloadPage3=(Button)findViewById(R.id.DKal110);
-        downloadAppendix=(Button)findViewById(R.id.DKal111);
+        downloadBook=findViewById(R.id.DKal1);
+        downloadIndex=findViewById(R.id.DKal1I);
+        downloadSteps=findViewById(R.id.DKal101);
+        downloadUnit01=findViewById(R.id.DKal102);
+        downloadUnit02=findViewById(R.id.DKal103);
+        downloadUnit03=findViewById(R.id.DKal104);
+        downloadUnit04=findViewById(R.id.DKal105);
+        downloadUnit05=findViewById(R.id.DKal106);
+        downloadUnit06=findViewById(R.id.DKal107);
+        downloadPage1=findViewById(R.id.DKal108);
+        downloadPage2=findViewById(R.id.DKal109);
+        downloadPage3=findViewById(R.id.DKal110);
+        downloadAppendix=findViewById(R.id.DKal111);
 
-        viewBook=(Button)findViewById(R.id.VKal1);
-        viewIndex=(Button)findViewById(R.id.VKal1I);
-        viewSteps=(Button)findViewById(R.id.VKal101);
-        viewUnit01=(Button)findViewById(R.id.VKal102);
-        viewUnit02=(Button)findViewById(R.id.VKal103);
-        viewUnit03=(Button)findViewById(R.id.VKal104);
-        viewUnit04=(Button)findViewById(R.id.VKal105);
-        viewUnit05=(Button)findViewById(R.id.VKal106);
-        viewUnit06=(Button)findViewById(R.id.VKal107);
-        viewPage1=(Button)findViewById(R.id.VKal108);
-        viewPage2=(Button)findViewById(R.id.VKal109);
-        viewPage3=(Button)findViewById(R.id.VKal110);
-        viewAppendix=(Button)findViewById(R.id.VKal111);
+        viewBook=findViewById(R.id.VKal1);
+        viewIndex=findViewById(R.id.VKal1I);
+        viewSteps=findViewById(R.id.VKal101);
+        viewUnit01=findViewById(R.id.VKal102);
+        viewUnit02=findViewById(R.id.VKal103);
+        viewUnit03=findViewById(R.id.VKal104);
+        viewUnit04=findViewById(R.id.VKal105);
+        viewUnit05=findViewById(R.id.VKal106);
+        viewUnit06=findViewById(R.id.VKal107);
+        viewPage1=findViewById(R.id.VKal108);
+        viewPage2=findViewById(R.id.VKal109);
+        viewPage3=findViewById(R.id.VKal110);
+        viewAppendix=findViewById(R.id.VKal111);
     }
     /**
      * Every button shares this activity's onClick, which tells them apart by view id.

@@ -49,7 +49,7 @@ public class G6Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -80,7 +80,7 @@ public class G6Activity extends AppCompatActivity {
 
 
         // Maths and science have no semester panel and start their activity straight away.
-        Button maths = (Button) findViewById(R.id.maths);
+        Button maths = findViewById(R.id.maths);
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        Button science = (Button) findViewById(R.id.science);
+        Button science = findViewById(R.id.science);
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,9 +98,9 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        ssLL  = (LinearLayout) findViewById(R.id.ssLL);
+        ssLL  = findViewById(R.id.ssLL);
 
-        Button ss = (Button) findViewById(R.id.ss);
+        Button ss = findViewById(R.id.ss);
         ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public class G6Activity extends AppCompatActivity {
         });
 
         // Semester buttons inside the social studies panel.
-        sem1 = (Button) findViewById(R.id.ssSem1);
+        sem1 = findViewById(R.id.ssSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -122,7 +122,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.ssSem2);
+        sem2 = findViewById(R.id.ssSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,9 +131,9 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        englishLL  = (LinearLayout)  findViewById(R.id.englishLL);
+        englishLL  = findViewById(R.id.englishLL);
 
-        Button english = (Button) findViewById(R.id.english);
+        Button english = findViewById(R.id.english);
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,7 +142,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button) findViewById(R.id.englishSem1);
+        sem1 = findViewById(R.id.englishSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,7 +151,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.englishSem2);
+        sem2 = findViewById(R.id.englishSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,9 +160,9 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        gujaratiLL  = (LinearLayout) findViewById(R.id.gujaratiLL);
+        gujaratiLL  = findViewById(R.id.gujaratiLL);
 
-        Button gujarati = (Button) findViewById(R.id.gujarati);
+        Button gujarati = findViewById(R.id.gujarati);
         gujarati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button) findViewById(R.id.gujaratiSem1);
+        sem1 = findViewById(R.id.gujaratiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,7 +180,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.gujaratiSem2);
+        sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -189,9 +189,9 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        hindiLL  = (LinearLayout) findViewById(R.id.hindiLL);
+        hindiLL  = findViewById(R.id.hindiLL);
 
-        Button hindi = (Button) findViewById(R.id.hindi);
+        Button hindi = findViewById(R.id.hindi);
         hindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -200,7 +200,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button) findViewById(R.id.hindiSem1);
+        sem1 = findViewById(R.id.hindiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,7 +209,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.hindiSem2);
+        sem2 = findViewById(R.id.hindiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -218,9 +218,9 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sanskritLL  = (LinearLayout) findViewById(R.id.sanskritLL);
+        sanskritLL  = findViewById(R.id.sanskritLL);
 
-        Button sanskrit = (Button) findViewById(R.id.sanskrit);
+        Button sanskrit = findViewById(R.id.sanskrit);
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,7 +229,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button) findViewById(R.id.sanskritSem1);
+        sem1 = findViewById(R.id.sanskritSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -238,7 +238,7 @@ public class G6Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button) findViewById(R.id.sanskritSem2);
+        sem2 = findViewById(R.id.sanskritSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

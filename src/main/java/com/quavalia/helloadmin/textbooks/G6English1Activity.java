@@ -56,7 +56,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
         interstitialAd.loadAd(adRequest);
 
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("English 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -96,24 +96,24 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
      * relies on that pairing.
      */
     private void initViews(){
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
+        downloadIndexButton = findViewById(R.id.DKal1I);
 
-        downloadUnit01Button = (Button) findViewById(R.id.DKal101);
-        downloadUnit02Button = (Button) findViewById(R.id.DKal102);
-        downloadUnit03Button = (Button) findViewById(R.id.DKal103);
-        downloadUnit04Button =(Button) findViewById(R.id.DKal104);
-        downloadUnit05Button = (Button) findViewById(R.id.DKal105);
-        downloadUnit06Button = (Button) findViewById(R.id.DKal106);
+        downloadUnit01Button = findViewById(R.id.DKal101);
+        downloadUnit02Button = findViewById(R.id.DKal102);
+        downloadUnit03Button = findViewById(R.id.DKal103);
+        downloadUnit04Button =findViewById(R.id.DKal104);
+        downloadUnit05Button = findViewById(R.id.DKal105);
+        downloadUnit06Button = findViewById(R.id.DKal106);
 
 
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
+        viewIndexButton = findViewById(R.id.VKal1I);
 
-        viewUnit01Button = (Button) findViewById(R.id.VKal101);
-        viewUnit02Button = (Button) findViewById(R.id.VKal102);
-        viewUnit03Button = (Button) findViewById(R.id.VKal103);
-        viewUnit04Button =(Button) findViewById(R.id.VKal104);
-        viewUnit05Button = (Button) findViewById(R.id.VKal105);
-        viewUnit06Button = (Button) findViewById(R.id.VKal106);
+        viewUnit01Button = findViewById(R.id.VKal101);
+        viewUnit02Button = findViewById(R.id.VKal102);
+        viewUnit03Button = findViewById(R.id.VKal103);
+        viewUnit04Button =findViewById(R.id.VKal104);
+        viewUnit05Button = findViewById(R.id.VKal105);
+        viewUnit06Button = findViewById(R.id.VKal106);
 
     }
 

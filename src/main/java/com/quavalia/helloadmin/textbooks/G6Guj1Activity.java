@@ -59,7 +59,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
         AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialAdRequest);
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -97,30 +97,30 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
 
     private void initViews() {
 
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter1Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter2Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter3Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter4Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter5Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter6Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter7Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter8Button = (Button) findViewById(R.id.DKal108);
-        downloadChapter9Button = (Button) findViewById(R.id.DKal109);
-        downloadRevision1Button = (Button) findViewById(R.id.DKal111);
-        downloadRevision2Button = (Button) findViewById(R.id.DKal112);
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter1Button = (Button) findViewById(R.id.VKal101);
-        viewChapter2Button = (Button) findViewById(R.id.VKal102);
-        viewChapter3Button = (Button) findViewById(R.id.VKal103);
-        viewChapter4Button = (Button) findViewById(R.id.VKal104);
-        viewChapter5Button = (Button) findViewById(R.id.VKal105);
-        viewChapter6Button = (Button) findViewById(R.id.VKal106);
-        viewChapter7Button = (Button) findViewById(R.id.VKal107);
-        viewChapter8Button = (Button) findViewById(R.id.VKal108);
-        viewChapter9Button = (Button) findViewById(R.id.VKal109);
-        viewRevision1Button = (Button) findViewById(R.id.VKal111);
-        viewRevision2Button = (Button) findViewById(R.id.VKal112);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter1Button = findViewById(R.id.DKal101);
+        downloadChapter2Button = findViewById(R.id.DKal102);
+        downloadChapter3Button = findViewById(R.id.DKal103);
+        downloadChapter4Button = findViewById(R.id.DKal104);
+        downloadChapter5Button = findViewById(R.id.DKal105);
+        downloadChapter6Button = findViewById(R.id.DKal106);
+        downloadChapter7Button = findViewById(R.id.DKal107);
+        downloadChapter8Button = findViewById(R.id.DKal108);
+        downloadChapter9Button = findViewById(R.id.DKal109);
+        downloadRevision1Button = findViewById(R.id.DKal111);
+        downloadRevision2Button = findViewById(R.id.DKal112);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter1Button = findViewById(R.id.VKal101);
+        viewChapter2Button = findViewById(R.id.VKal102);
+        viewChapter3Button = findViewById(R.id.VKal103);
+        viewChapter4Button = findViewById(R.id.VKal104);
+        viewChapter5Button = findViewById(R.id.VKal105);
+        viewChapter6Button = findViewById(R.id.VKal106);
+        viewChapter7Button = findViewById(R.id.VKal107);
+        viewChapter8Button = findViewById(R.id.VKal108);
+        viewChapter9Button = findViewById(R.id.VKal109);
+        viewRevision1Button = findViewById(R.id.VKal111);
+        viewRevision2Button = findViewById(R.id.VKal112);
 
     }
 

@@ -50,29 +50,29 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
      * throw a NullPointerException.
      */
     private void initViews() {
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter1Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter2Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter3Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter4Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter5Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter6Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter7Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter8Button = (Button) findViewById(R.id.DKal108);
-        downloadRevisionButton = (Button) findViewById(R.id.DKal111);
-        downloadFullBookButton = (Button) findViewById(R.id.DKal112);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter1Button = findViewById(R.id.DKal101);
+        downloadChapter2Button = findViewById(R.id.DKal102);
+        downloadChapter3Button = findViewById(R.id.DKal103);
+        downloadChapter4Button = findViewById(R.id.DKal104);
+        downloadChapter5Button = findViewById(R.id.DKal105);
+        downloadChapter6Button = findViewById(R.id.DKal106);
+        downloadChapter7Button = findViewById(R.id.DKal107);
+        downloadChapter8Button = findViewById(R.id.DKal108);
+        downloadRevisionButton = findViewById(R.id.DKal111);
+        downloadFullBookButton = findViewById(R.id.DKal112);
     
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter1Button = (Button) findViewById(R.id.VKal101);
-        viewChapter2Button = (Button) findViewById(R.id.VKal102);
-        viewChapter3Button = (Button) findViewById(R.id.VKal103);
-        viewChapter4Button = (Button) findViewById(R.id.VKal104);
-        viewChapter5Button = (Button) findViewById(R.id.VKal105);
-        viewChapter6Button = (Button) findViewById(R.id.VKal106);
-        viewChapter7Button = (Button) findViewById(R.id.VKal107);
-        viewChapter8Button = (Button) findViewById(R.id.VKal108);
-        viewRevisionButton = (Button) findViewById(R.id.VKal111);
-        viewFullBookButton = (Button) findViewById(R.id.VKal112);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter1Button = findViewById(R.id.VKal101);
+        viewChapter2Button = findViewById(R.id.VKal102);
+        viewChapter3Button = findViewById(R.id.VKal103);
+        viewChapter4Button = findViewById(R.id.VKal104);
+        viewChapter5Button = findViewById(R.id.VKal105);
+        viewChapter6Button = findViewById(R.id.VKal106);
+        viewChapter7Button = findViewById(R.id.VKal107);
+        viewChapter8Button = findViewById(R.id.VKal108);
+        viewRevisionButton = findViewById(R.id.VKal111);
+        viewFullBookButton = findViewById(R.id.VKal112);
     }
     
     private void setListeners() {
@@ -118,7 +118,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
         // leave the screen without an ad.
         interstitialAd.loadAd(request);
         
-        Toolbar topToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar topToolbar = findViewById(R.id.toolbar);
         topToolbar.setTitle("हिन्दी 01");
         setSupportActionBar(topToolbar);
         topToolbar.setNavigationIcon(getResources().getDrawable(R.drawable.back));

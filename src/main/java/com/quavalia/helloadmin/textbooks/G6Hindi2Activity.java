@@ -53,7 +53,7 @@ public class G6Hindi2Activity extends AppCompatActivity implements View.OnClickL
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         // The title is fixed text rather than a string resource, so it does not change with the
         // device locale.
         tb.setTitle("हिन्दी 02");
@@ -92,25 +92,25 @@ public class G6Hindi2Activity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initViews() {
-        DKal1I = (Button) findViewById(R.id.DKal1I);
-        DKal101 = (Button) findViewById(R.id.DKal101);
-        DKal102 = (Button) findViewById(R.id.DKal102);
-        DKal103 = (Button) findViewById(R.id.DKal103);
-        DKal104 = (Button) findViewById(R.id.DKal104);
-        DKal105 = (Button) findViewById(R.id.DKal105);
-        DKal106 = (Button) findViewById(R.id.DKal106);
-        DKal107 = (Button) findViewById(R.id.DKal107);
-        DKal111 = (Button) findViewById(R.id.DKal111);
+        DKal1I = findViewById(R.id.DKal1I);
+        DKal101 = findViewById(R.id.DKal101);
+        DKal102 = findViewById(R.id.DKal102);
+        DKal103 = findViewById(R.id.DKal103);
+        DKal104 = findViewById(R.id.DKal104);
+        DKal105 = findViewById(R.id.DKal105);
+        DKal106 = findViewById(R.id.DKal106);
+        DKal107 = findViewById(R.id.DKal107);
+        DKal111 = findViewById(R.id.DKal111);
 
-        VKal1I = (Button) findViewById(R.id.VKal1I);
-        VKal101 = (Button) findViewById(R.id.VKal101);
-        VKal102 = (Button) findViewById(R.id.VKal102);
-        VKal103 = (Button) findViewById(R.id.VKal103);
-        VKal104 = (Button) findViewById(R.id.VKal104);
-        VKal105 = (Button) findViewById(R.id.VKal105);
-        VKal106 = (Button) findViewById(R.id.VKal106);
-        VKal107 = (Button) findViewById(R.id.VKal107);
-        VKal111 = (Button) findViewById(R.id.VKal111);
+        VKal1I = findViewById(R.id.VKal1I);
+        VKal101 = findViewById(R.id.VKal101);
+        VKal102 = findViewById(R.id.VKal102);
+        VKal103 = findViewById(R.id.VKal103);
+        VKal104 = findViewById(R.id.VKal104);
+        VKal105 = findViewById(R.id.VKal105);
+        VKal106 = findViewById(R.id.VKal106);
+        VKal107 = findViewById(R.id.VKal107);
+        VKal111 = findViewById(R.id.VKal111);
     }
 
     private void setListeners() {

@@ -54,7 +54,7 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સંસ્કૃત 02");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -95,31 +95,31 @@ public class G6Sanskrit2Activity extends AppCompatActivity implements View.OnCli
      * index 1I.
      */
     private void initViews() {
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChapter1Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter2Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter3Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter4Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter5Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter6Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter7Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter8Button = (Button) findViewById(R.id.DKal108);
-        downloadChapter9Button = (Button) findViewById(R.id.DKal109);
-        downloadRevision1Button = (Button) findViewById(R.id.DKal111);
-        downloadRevision2Button = (Button) findViewById(R.id.DKal112);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter1Button = findViewById(R.id.DKal101);
+        downloadChapter2Button = findViewById(R.id.DKal102);
+        downloadChapter3Button = findViewById(R.id.DKal103);
+        downloadChapter4Button = findViewById(R.id.DKal104);
+        downloadChapter5Button = findViewById(R.id.DKal105);
+        downloadChapter6Button = findViewById(R.id.DKal106);
+        downloadChapter7Button = findViewById(R.id.DKal107);
+        downloadChapter8Button = findViewById(R.id.DKal108);
+        downloadChapter9Button = findViewById(R.id.DKal109);
+        downloadRevision1Button = findViewById(R.id.DKal111);
+        downloadRevision2Button = findViewById(R.id.DKal112);
 
-        viewIndexButton = (Button) findViewById(R.id.VKal1I);
-        viewChapter1Button = (Button) findViewById(R.id.VKal101);
-        viewChapter2Button = (Button) findViewById(R.id.VKal102);
-        viewChapter3Button = (Button) findViewById(R.id.VKal103);
-        viewChapter4Button = (Button) findViewById(R.id.VKal104);
-        viewChapter5Button = (Button) findViewById(R.id.VKal105);
-        viewChapter6Button = (Button) findViewById(R.id.VKal106);
-        viewChapter7Button = (Button) findViewById(R.id.VKal107);
-        viewChapter8Button = (Button) findViewById(R.id.VKal108);
-        viewChapter9Button = (Button) findViewById(R.id.VKal109);
-        viewRevision1Button = (Button) findViewById(R.id.VKal111);
-        viewRevision2Button = (Button) findViewById(R.id.VKal112);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter1Button = findViewById(R.id.VKal101);
+        viewChapter2Button = findViewById(R.id.VKal102);
+        viewChapter3Button = findViewById(R.id.VKal103);
+        viewChapter4Button = findViewById(R.id.VKal104);
+        viewChapter5Button = findViewById(R.id.VKal105);
+        viewChapter6Button = findViewById(R.id.VKal106);
+        viewChapter7Button = findViewById(R.id.VKal107);
+        viewChapter8Button = findViewById(R.id.VKal108);
+        viewChapter9Button = findViewById(R.id.VKal109);
+        viewRevision1Button = findViewById(R.id.VKal111);
+        viewRevision2Button = findViewById(R.id.VKal112);
 
     }
 

@@ -37,7 +37,7 @@ public class G7Activity extends AppCompatActivity{
         interstitialAd.loadAd(adRequest);
 
 //===========================toolbar===============================//
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         // The title is kept as Unicode escapes so the source file stays plain ASCII whatever
         // encoding the build uses.
         tb.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
@@ -69,7 +69,7 @@ public class G7Activity extends AppCompatActivity{
         });
 
 //===========================buttons===========================//
-        Button maths = (Button)findViewById(R.id.maths);
+        Button maths = findViewById(R.id.maths);
         // Maths and science have no semester split, so they skip the panel step.
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class G7Activity extends AppCompatActivity{
                 startActivity(sem1);
             }
         });
-        Button science = (Button)findViewById(R.id.science);
+        Button science = findViewById(R.id.science);
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class G7Activity extends AppCompatActivity{
         // Each subject button makes its own panel visible and hides the other four, so at most one
         // panel shows at a time. Adding a subject means adding a GONE line to every other
         // subject's handler.
-        final Button ss = (Button)findViewById(R.id.ss);
+        final Button ss = findViewById(R.id.ss);
         ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class G7Activity extends AppCompatActivity{
 
         // sem1 and sem2 are reassigned for every subject. Each listener stays on the button it was
         // set on, so after onCreate these fields hold only the last subject's buttons.
-        sem1 = (Button)findViewById(R.id.ssSem1);
+        sem1 = findViewById(R.id.ssSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem2 = (Button)findViewById(R.id.ssSem2);
+        sem2 = findViewById(R.id.ssSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class G7Activity extends AppCompatActivity{
 
 //===========================buttons===========================//
         englishLL = findViewById(R.id.englishLL);
-        Button english = (Button)findViewById(R.id.english);
+        Button english = findViewById(R.id.english);
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem1 = (Button)findViewById(R.id.englishSem1);
+        sem1 = findViewById(R.id.englishSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem2 = (Button)findViewById(R.id.englishSem2);
+        sem2 = findViewById(R.id.englishSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class G7Activity extends AppCompatActivity{
 
 //===========================buttons===========================//
         gujaratiLL = findViewById(R.id.gujaratiLL);
-        Button gujarati = (Button)findViewById(R.id.gujarati);
+        Button gujarati = findViewById(R.id.gujarati);
         gujarati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem1 = (Button)findViewById(R.id.gujaratiSem1);
+        sem1 = findViewById(R.id.gujaratiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,7 +183,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem2 = (Button)findViewById(R.id.gujaratiSem2);
+        sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,7 +194,7 @@ public class G7Activity extends AppCompatActivity{
 
 //===========================buttons===========================//
         hindiLL = findViewById(R.id.hindiLL);
-        Button hindi = (Button)findViewById(R.id.hindi);
+        Button hindi = findViewById(R.id.hindi);
         hindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem1 = (Button)findViewById(R.id.hindiSem1);
+        sem1 = findViewById(R.id.hindiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -215,7 +215,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem2 = (Button)findViewById(R.id.hindiSem2);
+        sem2 = findViewById(R.id.hindiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -226,7 +226,7 @@ public class G7Activity extends AppCompatActivity{
 
 //===========================buttons===========================//
         sanskritLL = findViewById(R.id.sanskritLL);
-        Button sanskrit = (Button)findViewById(R.id.sanskrit);
+        Button sanskrit = findViewById(R.id.sanskrit);
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -238,7 +238,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem1 = (Button)findViewById(R.id.sanskritSem1);
+        sem1 = findViewById(R.id.sanskritSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,7 +247,7 @@ public class G7Activity extends AppCompatActivity{
             }
         });
 
-        sem2 = (Button)findViewById(R.id.sanskritSem2);
+        sem2 = findViewById(R.id.sanskritSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,7 +47,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
         interstitialAd.loadAd(adRequest);
 
         //toolbar...
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("English 02");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));

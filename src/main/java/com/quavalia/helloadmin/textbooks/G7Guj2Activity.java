@@ -58,7 +58,7 @@ public class G7Guj2Activity extends AppCompatActivity implements View.OnClickLis
         // the user tries to leave. If it is not ready yet, leaving is not delayed.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         // The title is set before setSupportActionBar so the action bar starts with it.
         tb.setTitle("ગુજરાતી 02");
         setSupportActionBar(tb);

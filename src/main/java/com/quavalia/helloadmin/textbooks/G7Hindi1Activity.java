@@ -66,7 +66,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
         interstitialAd.loadAd(ad);
 
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("हिन्दी 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -110,29 +110,29 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
      */
     private void initViews(){
 
-        DKal1I = (Button)findViewById(R.id.DKal1I);
-        DKal101 = (Button)findViewById(R.id.DKal101);
-        DKal102 = (Button)findViewById(R.id.DKal102);
-        DKal103 = (Button)findViewById(R.id.DKal103);
-        DKal104 = (Button)findViewById(R.id.DKal104);
-        DKal105 = (Button)findViewById(R.id.DKal105);
-        DKal106 = (Button)findViewById(R.id.DKal106);
-        DKal107 = (Button)findViewById(R.id.DKal107);
-        DKal108 = (Button)findViewById(R.id.DKal108);
-        DKal111 = (Button)findViewById(R.id.DKal111);
-        DKal112 = (Button)findViewById(R.id.DKal112);
+        DKal1I = findViewById(R.id.DKal1I);
+        DKal101 = findViewById(R.id.DKal101);
+        DKal102 = findViewById(R.id.DKal102);
+        DKal103 = findViewById(R.id.DKal103);
+        DKal104 = findViewById(R.id.DKal104);
+        DKal105 = findViewById(R.id.DKal105);
+        DKal106 = findViewById(R.id.DKal106);
+        DKal107 = findViewById(R.id.DKal107);
+        DKal108 = findViewById(R.id.DKal108);
+        DKal111 = findViewById(R.id.DKal111);
+        DKal112 = findViewById(R.id.DKal112);
 
-        VKal1I = (Button)findViewById(R.id.VKal1I);
-        VKal101 = (Button)findViewById(R.id.VKal101);
-        VKal102 = (Button)findViewById(R.id.VKal102);
-        VKal103 = (Button)findViewById(R.id.VKal103);
-        VKal104 = (Button)findViewById(R.id.VKal104);
-        VKal105 = (Button)findViewById(R.id.VKal105);
-        VKal106 = (Button)findViewById(R.id.VKal106);
-        VKal107 = (Button)findViewById(R.id.VKal107);
-        VKal108 = (Button)findViewById(R.id.VKal108);
-        VKal111 = (Button)findViewById(R.id.VKal111);
-        VKal112 = (Button)findViewById(R.id.VKal112);
+        VKal1I = findViewById(R.id.VKal1I);
+        VKal101 = findViewById(R.id.VKal101);
+        VKal102 = findViewById(R.id.VKal102);
+        VKal103 = findViewById(R.id.VKal103);
+        VKal104 = findViewById(R.id.VKal104);
+        VKal105 = findViewById(R.id.VKal105);
+        VKal106 = findViewById(R.id.VKal106);
+        VKal107 = findViewById(R.id.VKal107);
+        VKal108 = findViewById(R.id.VKal108);
+        VKal111 = findViewById(R.id.VKal111);
+        VKal112 = findViewById(R.id.VKal112);
     }
 
     /**

@@ -63,7 +63,7 @@ public class G7MathsActivity extends AppCompatActivity implements View.OnClickLi
 
         // The toolbar becomes the action bar, and its navigation icon acts as a back button that
         // may show the interstitial first.
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગણિત");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -105,47 +105,47 @@ public class G7MathsActivity extends AppCompatActivity implements View.OnClickLi
      * answers, 18 the full textbook, and 1I the index.
      */
     private void initViews() {
-        downloadIndexButton = (Button)findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button)findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button)findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button)findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button)findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button)findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button)findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button)findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button)findViewById(R.id.DKal108);
-        downloadChapter09Button = (Button)findViewById(R.id.DKal109);
-        downloadChapter10Button = (Button)findViewById(R.id.DKal110);
-        downloadChapter11Button = (Button)findViewById(R.id.DKal111);
-        downloadChapter12Button = (Button)findViewById(R.id.DKal112);
-        downloadChapter13Button = (Button)findViewById(R.id.DKal113);
-        downloadChapter14Button = (Button)findViewById(R.id.DKal114);
-        downloadChapter15Button = (Button)findViewById(R.id.DKal115);
-        downloadBrainerButton = (Button)findViewById(R.id.DKal116);
-        downloadAnswersButton = (Button)findViewById(R.id.DKal117);
-        downloadTextbookButton = (Button)findViewById(R.id.DKal118);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadChapter09Button = findViewById(R.id.DKal109);
+        downloadChapter10Button = findViewById(R.id.DKal110);
+        downloadChapter11Button = findViewById(R.id.DKal111);
+        downloadChapter12Button = findViewById(R.id.DKal112);
+        downloadChapter13Button = findViewById(R.id.DKal113);
+        downloadChapter14Button = findViewById(R.id.DKal114);
+        downloadChapter15Button = findViewById(R.id.DKal115);
+        downloadBrainerButton = findViewById(R.id.DKal116);
+        downloadAnswersButton = findViewById(R.id.DKal117);
+        downloadTextbookButton = findViewById(R.id.DKal118);
 
         // The view buttons use the same suffixes as the download buttons above. Keep the two lists
         // aligned, or a download case will reveal the wrong view button.
-        viewIndexButton = (Button)findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button)findViewById(R.id.VKal101);
-        viewChapter02Button = (Button)findViewById(R.id.VKal102);
-        viewChapter03Button = (Button)findViewById(R.id.VKal103);
-        viewChapter04Button = (Button)findViewById(R.id.VKal104);
-        viewChapter05Button = (Button)findViewById(R.id.VKal105);
-        viewChapter06Button = (Button)findViewById(R.id.VKal106);
-        viewChapter07Button = (Button)findViewById(R.id.VKal107);
-        viewChapter08Button = (Button)findViewById(R.id.VKal108);
-        viewChapter09Button = (Button)findViewById(R.id.VKal109);
-        viewChapter10Button = (Button)findViewById(R.id.VKal110);
-        viewChapter11Button = (Button)findViewById(R.id.VKal111);
-        viewChapter12Button = (Button)findViewById(R.id.VKal112);
-        viewChapter13Button = (Button)findViewById(R.id.VKal113);
-        viewChapter14Button = (Button)findViewById(R.id.VKal114);
-        viewChapter15Button = (Button)findViewById(R.id.VKal115);
-        viewBrainerButton = (Button)findViewById(R.id.VKal116);
-        viewAnswersButton = (Button)findViewById(R.id.VKal117);
-        viewTextbookButton = (Button)findViewById(R.id.VKal118);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewChapter08Button = findViewById(R.id.VKal108);
+        viewChapter09Button = findViewById(R.id.VKal109);
+        viewChapter10Button = findViewById(R.id.VKal110);
+        viewChapter11Button = findViewById(R.id.VKal111);
+        viewChapter12Button = findViewById(R.id.VKal112);
+        viewChapter13Button = findViewById(R.id.VKal113);
+        viewChapter14Button = findViewById(R.id.VKal114);
+        viewChapter15Button = findViewById(R.id.VKal115);
+        viewBrainerButton = findViewById(R.id.VKal116);
+        viewAnswersButton = findViewById(R.id.VKal117);
+        viewTextbookButton = findViewById(R.id.VKal118);
     }
 
     /**

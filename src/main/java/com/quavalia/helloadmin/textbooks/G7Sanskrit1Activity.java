@@ -46,7 +46,7 @@ public class G7Sanskrit1Activity extends AppCompatActivity implements View.OnCli
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //Toolbar
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સંસ્કૃત 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -76,9 +76,9 @@ public class G7Sanskrit1Activity extends AppCompatActivity implements View.OnCli
     }
 
     private void initViews() {
-        DKal1I = (Button) findViewById(R.id.DKal1I);
+        DKal1I = findViewById(R.id.DKal1I);
 
-        VKal1I = (Button) findViewById(R.id.VKal1I);
+        VKal1I = findViewById(R.id.VKal1I);
 
     }
 

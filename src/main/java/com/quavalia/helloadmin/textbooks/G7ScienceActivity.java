@@ -98,7 +98,7 @@ public class G7ScienceActivity extends AppCompatActivity implements View.OnClick
                 .build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("વિજ્ઞાન");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -143,50 +143,50 @@ public class G7ScienceActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void initViews() {
-        downloadIndex = (Button) findViewById(R.id.DKal1I);
+        downloadIndex = findViewById(R.id.DKal1I);
 
-        downloadChapter01 = (Button) findViewById(R.id.DKal101);
-        downloadChapter02 = (Button) findViewById(R.id.DKal102);
-        downloadChapter03 = (Button) findViewById(R.id.DKal103);
-        downloadChapter04 = (Button) findViewById(R.id.DKal104);
-        downloadChapter05 = (Button) findViewById(R.id.DKal105);
-        downloadChapter06 = (Button) findViewById(R.id.DKal106);
-        downloadChapter07 = (Button) findViewById(R.id.DKal107);
-        downloadChapter08 = (Button) findViewById(R.id.DKal108);
-        downloadChapter09 = (Button) findViewById(R.id.DKal109);
-        downloadChapter10 = (Button) findViewById(R.id.DKal110);
-        downloadChapter11 = (Button) findViewById(R.id.DKal111);
-        downloadChapter12 = (Button) findViewById(R.id.DKal112);
-        downloadChapter13 = (Button) findViewById(R.id.DKal113);
-        downloadChapter14 = (Button) findViewById(R.id.DKal114);
-        downloadChapter15 = (Button) findViewById(R.id.DKal115);
-        downloadChapter16 = (Button) findViewById(R.id.DKal116);
-        downloadChapter17 = (Button) findViewById(R.id.DKal117);
-        downloadChapter18 = (Button) findViewById(R.id.DKal118);
-        downloadGlossary = (Button) findViewById(R.id.DKal119);
-        downloadFullBook = (Button) findViewById(R.id.DKal120);
-        openIndex = (Button) findViewById(R.id.VKal1I);
+        downloadChapter01 = findViewById(R.id.DKal101);
+        downloadChapter02 = findViewById(R.id.DKal102);
+        downloadChapter03 = findViewById(R.id.DKal103);
+        downloadChapter04 = findViewById(R.id.DKal104);
+        downloadChapter05 = findViewById(R.id.DKal105);
+        downloadChapter06 = findViewById(R.id.DKal106);
+        downloadChapter07 = findViewById(R.id.DKal107);
+        downloadChapter08 = findViewById(R.id.DKal108);
+        downloadChapter09 = findViewById(R.id.DKal109);
+        downloadChapter10 = findViewById(R.id.DKal110);
+        downloadChapter11 = findViewById(R.id.DKal111);
+        downloadChapter12 = findViewById(R.id.DKal112);
+        downloadChapter13 = findViewById(R.id.DKal113);
+        downloadChapter14 = findViewById(R.id.DKal114);
+        downloadChapter15 = findViewById(R.id.DKal115);
+        downloadChapter16 = findViewById(R.id.DKal116);
+        downloadChapter17 = findViewById(R.id.DKal117);
+        downloadChapter18 = findViewById(R.id.DKal118);
+        downloadGlossary = findViewById(R.id.DKal119);
+        downloadFullBook = findViewById(R.id.DKal120);
+        openIndex = findViewById(R.id.VKal1I);
 
-        openChapter01 = (Button) findViewById(R.id.VKal101);
-        openChapter02 = (Button) findViewById(R.id.VKal102);
-        openChapter03 = (Button) findViewById(R.id.VKal103);
-        openChapter04 = (Button) findViewById(R.id.VKal104);
-        openChapter05 = (Button) findViewById(R.id.VKal105);
-        openChapter06 = (Button) findViewById(R.id.VKal106);
-        openChapter07 = (Button) findViewById(R.id.VKal107);
-        openChapter08 = (Button) findViewById(R.id.VKal108);
-        openChapter09 = (Button) findViewById(R.id.VKal109);
-        openChapter10 = (Button) findViewById(R.id.VKal110);
-        openChapter11 = (Button) findViewById(R.id.VKal111);
-        openChapter12 = (Button) findViewById(R.id.VKal112);
-        openChapter13 = (Button) findViewById(R.id.VKal113);
-        openChapter14 = (Button) findViewById(R.id.VKal114);
-        openChapter15 = (Button) findViewById(R.id.VKal115);
-        openChapter16 = (Button) findViewById(R.id.VKal116);
-        openChapter17 = (Button) findViewById(R.id.VKal117);
-        openChapter18 = (Button) findViewById(R.id.VKal118);
-        openGlossary = (Button) findViewById(R.id.VKal119);
-        openFullBook = (Button) findViewById(R.id.VKal120);
+        openChapter01 = findViewById(R.id.VKal101);
+        openChapter02 = findViewById(R.id.VKal102);
+        openChapter03 = findViewById(R.id.VKal103);
+        openChapter04 = findViewById(R.id.VKal104);
+        openChapter05 = findViewById(R.id.VKal105);
+        openChapter06 = findViewById(R.id.VKal106);
+        openChapter07 = findViewById(R.id.VKal107);
+        openChapter08 = findViewById(R.id.VKal108);
+        openChapter09 = findViewById(R.id.VKal109);
+        openChapter10 = findViewById(R.id.VKal110);
+        openChapter11 = findViewById(R.id.VKal111);
+        openChapter12 = findViewById(R.id.VKal112);
+        openChapter13 = findViewById(R.id.VKal113);
+        openChapter14 = findViewById(R.id.VKal114);
+        openChapter15 = findViewById(R.id.VKal115);
+        openChapter16 = findViewById(R.id.VKal116);
+        openChapter17 = findViewById(R.id.VKal117);
+        openChapter18 = findViewById(R.id.VKal118);
+        openGlossary = findViewById(R.id.VKal119);
+        openFullBook = findViewById(R.id.VKal120);
 
     }
 

@@ -43,7 +43,7 @@ public class G8Activity extends AppCompatActivity {
 
 // Load ads into Interstitial Ads
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
 
@@ -71,7 +71,7 @@ public class G8Activity extends AppCompatActivity {
                 }            }
         });
 
-        Button maths = (Button)findViewById(R.id.maths);
+        Button maths = findViewById(R.id.maths);
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        Button science = (Button)findViewById(R.id.science);
+        Button science = findViewById(R.id.science);
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,9 +89,9 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        ssLL = (LinearLayout)findViewById(R.id.ssLL);
+        ssLL = findViewById(R.id.ssLL);
 
-        Button ss = (Button)findViewById(R.id.ss);
+        Button ss = findViewById(R.id.ss);
         ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class G8Activity extends AppCompatActivity {
         });
 
         // Every semester button opens a separate screen; none of them pass extras.
-        sem1 = (Button)findViewById(R.id.ssSem1);
+        sem1 = findViewById(R.id.ssSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button)findViewById(R.id.ssSem2);
+        sem2 = findViewById(R.id.ssSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,9 +127,9 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        englishLL = (LinearLayout)findViewById(R.id.englishLL);
+        englishLL = findViewById(R.id.englishLL);
 
-        Button english = (Button)findViewById(R.id.english);
+        Button english = findViewById(R.id.english);
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button)findViewById(R.id.englishSem1);
+        sem1 = findViewById(R.id.englishSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button)findViewById(R.id.englishSem2);
+        sem2 = findViewById(R.id.englishSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,9 +160,9 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        gujaratiLL = (LinearLayout)findViewById(R.id.gujaratiLL);
+        gujaratiLL = findViewById(R.id.gujaratiLL);
 
-        Button gujarati = (Button)findViewById(R.id.gujarati);
+        Button gujarati = findViewById(R.id.gujarati);
         gujarati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button)findViewById(R.id.gujaratiSem1);
+        sem1 = findViewById(R.id.gujaratiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button)findViewById(R.id.gujaratiSem2);
+        sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,9 +194,9 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        hindiLL = (LinearLayout)findViewById(R.id.hindiLL);
+        hindiLL = findViewById(R.id.hindiLL);
 
-        Button hindi = (Button)findViewById(R.id.hindi);
+        Button hindi = findViewById(R.id.hindi);
         hindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,7 +209,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button)findViewById(R.id.hindiSem1);
+        sem1 = findViewById(R.id.hindiSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -218,7 +218,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button)findViewById(R.id.hindiSem2);
+        sem2 = findViewById(R.id.hindiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -227,9 +227,9 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sanskritLL = (LinearLayout)findViewById(R.id.sanskritLL);
+        sanskritLL = findViewById(R.id.sanskritLL);
 
-        Button sanskrit = (Button)findViewById(R.id.sanskrit);
+        Button sanskrit = findViewById(R.id.sanskrit);
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -242,7 +242,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem1 = (Button)findViewById(R.id.sanskritSem1);
+        sem1 = findViewById(R.id.sanskritSem1);
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -251,7 +251,7 @@ public class G8Activity extends AppCompatActivity {
             }
         });
 
-        sem2 = (Button)findViewById(R.id.sanskritSem2);
+        sem2 = findViewById(R.id.sanskritSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

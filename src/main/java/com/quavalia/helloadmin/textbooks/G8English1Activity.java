@@ -51,7 +51,7 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
 
 // Load ads into Interstitial Ads
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("English 01");
         setSupportActionBar(tb);
 
@@ -87,21 +87,21 @@ public class G8English1Activity extends AppCompatActivity implements View.OnClic
      * setListeners then fails on it.
      */
     private void initViews() {
-        DKal101 = (Button) findViewById(R.id.DKal101);
-        DKal102 = (Button) findViewById(R.id.DKal102);
-        DKal103 = (Button) findViewById(R.id.DKal103);
-        DKal104 = (Button) findViewById(R.id.DKal104);
-        DKal105 = (Button) findViewById(R.id.DKal105);
-        DKal106 = (Button) findViewById(R.id.DKal106);
-        DKal107 = (Button) findViewById(R.id.DKal107);
+        DKal101 = findViewById(R.id.DKal101);
+        DKal102 = findViewById(R.id.DKal102);
+        DKal103 = findViewById(R.id.DKal103);
+        DKal104 = findViewById(R.id.DKal104);
+        DKal105 = findViewById(R.id.DKal105);
+        DKal106 = findViewById(R.id.DKal106);
+        DKal107 = findViewById(R.id.DKal107);
 
-        VKal101 = (Button) findViewById(R.id.VKal101);
-        VKal102 = (Button) findViewById(R.id.VKal102);
-        VKal103 = (Button) findViewById(R.id.VKal103);
-        VKal104 = (Button) findViewById(R.id.VKal104);
-        VKal105 = (Button) findViewById(R.id.VKal105);
-        VKal106 = (Button) findViewById(R.id.VKal106);
-        VKal107 = (Button) findViewById(R.id.VKal107);
+        VKal101 = findViewById(R.id.VKal101);
+        VKal102 = findViewById(R.id.VKal102);
+        VKal103 = findViewById(R.id.VKal103);
+        VKal104 = findViewById(R.id.VKal104);
+        VKal105 = findViewById(R.id.VKal105);
+        VKal106 = findViewById(R.id.VKal106);
+        VKal107 = findViewById(R.id.VKal107);
     }
 
     private void setListeners() {

@@ -42,7 +42,7 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
         // Loading starts here so that an ad may be ready by the time the user leaves the screen.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("English 02");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -80,19 +80,19 @@ public class G8English2Activity extends AppCompatActivity implements View.OnClic
     }
 
     private void initViews() {
-        DKal101=(Button)findViewById(R.id.DKal101);
-        DKal102=(Button)findViewById(R.id.DKal102);
-        DKal103=(Button)findViewById(R.id.DKal103);
-        DKal104=(Button)findViewById(R.id.DKal104);
-        DKal105=(Button)findViewById(R.id.DKal105);
-        DKal106=(Button)findViewById(R.id.DKal106);
+        DKal101=findViewById(R.id.DKal101);
+        DKal102=findViewById(R.id.DKal102);
+        DKal103=findViewById(R.id.DKal103);
+        DKal104=findViewById(R.id.DKal104);
+        DKal105=findViewById(R.id.DKal105);
+        DKal106=findViewById(R.id.DKal106);
 
-        VKal101=(Button)findViewById(R.id.VKal101);
-        VKal102=(Button)findViewById(R.id.VKal102);
-        VKal103=(Button)findViewById(R.id.VKal103);
-        VKal104=(Button)findViewById(R.id.VKal104);
-        VKal105=(Button)findViewById(R.id.VKal105);
-        VKal106=(Button)findViewById(R.id.VKal106);
+        VKal101=findViewById(R.id.VKal101);
+        VKal102=findViewById(R.id.VKal102);
+        VKal103=findViewById(R.id.VKal103);
+        VKal104=findViewById(R.id.VKal104);
+        VKal105=findViewById(R.id.VKal105);
+        VKal106=findViewById(R.id.VKal106);
 
 
     }

@@ -51,7 +51,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -91,33 +91,33 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
      * the index.
      */
     private void initViews(){
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
-        downloadChap01Button = (Button) findViewById(R.id.DKal101);
-        downloadChap02Button = (Button) findViewById(R.id.DKal102);
-        downloadChap03Button = (Button) findViewById(R.id.DKal103);
-        downloadChap04Button = (Button) findViewById(R.id.DKal104);
-        downloadChap05Button = (Button) findViewById(R.id.DKal105);
-        downloadChap06Button = (Button) findViewById(R.id.DKal106);
-        downloadChap07Button = (Button) findViewById(R.id.DKal107);
-        downloadChap08Button = (Button) findViewById(R.id.DKal108);
-        downloadChap09Button = (Button) findViewById(R.id.DKal109);
-        downloadChap10Button = (Button) findViewById(R.id.DKal110);
-        downloadRevision1Button = (Button) findViewById(R.id.DKal111);
-        downloadRevision2Button = (Button) findViewById(R.id.DKal112);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChap01Button = findViewById(R.id.DKal101);
+        downloadChap02Button = findViewById(R.id.DKal102);
+        downloadChap03Button = findViewById(R.id.DKal103);
+        downloadChap04Button = findViewById(R.id.DKal104);
+        downloadChap05Button = findViewById(R.id.DKal105);
+        downloadChap06Button = findViewById(R.id.DKal106);
+        downloadChap07Button = findViewById(R.id.DKal107);
+        downloadChap08Button = findViewById(R.id.DKal108);
+        downloadChap09Button = findViewById(R.id.DKal109);
+        downloadChap10Button = findViewById(R.id.DKal110);
+        downloadRevision1Button = findViewById(R.id.DKal111);
+        downloadRevision2Button = findViewById(R.id.DKal112);
 
-        openIndexButton = (Button) findViewById(R.id.VKal1I);
-        openChap01Button = (Button) findViewById(R.id.VKal101);
-        openChap02Button = (Button) findViewById(R.id.VKal102);
-        openChap03Button = (Button) findViewById(R.id.VKal103);
-        openChap04Button = (Button) findViewById(R.id.VKal104);
-        openChap05Button = (Button) findViewById(R.id.VKal105);
-        openChap06Button = (Button) findViewById(R.id.VKal106);
-        openChap07Button = (Button) findViewById(R.id.VKal107);
-        openChap08Button = (Button) findViewById(R.id.VKal108);
-        openChap09Button = (Button) findViewById(R.id.VKal109);
-        openChap10Button = (Button) findViewById(R.id.VKal110);
-        openRevision1Button = (Button) findViewById(R.id.VKal111);
-        openRevision2Button = (Button) findViewById(R.id.VKal112);
+        openIndexButton = findViewById(R.id.VKal1I);
+        openChap01Button = findViewById(R.id.VKal101);
+        openChap02Button = findViewById(R.id.VKal102);
+        openChap03Button = findViewById(R.id.VKal103);
+        openChap04Button = findViewById(R.id.VKal104);
+        openChap05Button = findViewById(R.id.VKal105);
+        openChap06Button = findViewById(R.id.VKal106);
+        openChap07Button = findViewById(R.id.VKal107);
+        openChap08Button = findViewById(R.id.VKal108);
+        openChap09Button = findViewById(R.id.VKal109);
+        openChap10Button = findViewById(R.id.VKal110);
+        openRevision1Button = findViewById(R.id.VKal111);
+        openRevision2Button = findViewById(R.id.VKal112);
     }
 
     /**

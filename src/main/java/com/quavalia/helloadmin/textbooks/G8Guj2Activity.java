@@ -54,7 +54,7 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
         // isLoaded() stays false until the request completes, and the back paths then just finish.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી 02");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -99,40 +99,40 @@ public class G8Guj2Activity extends AppCompatActivity implements View.OnClickLis
      */
     private void initViews() {
 
-        downloadFullBook        = (Button) findViewById(R.id.DKal1);
+        downloadFullBook        = findViewById(R.id.DKal1);
         // The IDs are offset from the chapter numbers. Chapter 11 uses DKal1I, chapter 12 uses
         // DKal101, each later chapter is one higher, and Purak is DKal112. The switch in onClick
         // depends on this exact pairing.
-        downloadChap11          = (Button) findViewById(R.id.DKal1I);
-        downloadChap12          = (Button) findViewById(R.id.DKal101);
-        downloadChap13          = (Button) findViewById(R.id.DKal102);
-        downloadChap14          = (Button) findViewById(R.id.DKal103);
-        downloadChap15          = (Button) findViewById(R.id.DKal104);
-        downloadChap16          = (Button) findViewById(R.id.DKal105);
-        downloadChap17          = (Button) findViewById(R.id.DKal106);
-        downloadChap18          = (Button) findViewById(R.id.DKal107);
-        downloadChap19          = (Button) findViewById(R.id.DKal108);
-        downloadChap20          = (Button) findViewById(R.id.DKal109);
-        downloadChap21          = (Button) findViewById(R.id.DKal110);
-        downloadChap22          = (Button) findViewById(R.id.DKal111);
-        downloadPurak           = (Button) findViewById(R.id.DKal112);
+        downloadChap11          = findViewById(R.id.DKal1I);
+        downloadChap12          = findViewById(R.id.DKal101);
+        downloadChap13          = findViewById(R.id.DKal102);
+        downloadChap14          = findViewById(R.id.DKal103);
+        downloadChap15          = findViewById(R.id.DKal104);
+        downloadChap16          = findViewById(R.id.DKal105);
+        downloadChap17          = findViewById(R.id.DKal106);
+        downloadChap18          = findViewById(R.id.DKal107);
+        downloadChap19          = findViewById(R.id.DKal108);
+        downloadChap20          = findViewById(R.id.DKal109);
+        downloadChap21          = findViewById(R.id.DKal110);
+        downloadChap22          = findViewById(R.id.DKal111);
+        downloadPurak           = findViewById(R.id.DKal112);
 
-        viewFullBook        = (Button) findViewById(R.id.VKal1);
+        viewFullBook        = findViewById(R.id.VKal1);
         // The view IDs follow the same offset as the download IDs, for example VKal101 for chapter
         // 12. Each VKal case in onClick must open the file whose DKal case has the same suffix.
-        viewChap11          = (Button) findViewById(R.id.VKal1I);
-        viewChap12          = (Button) findViewById(R.id.VKal101);
-        viewChap13          = (Button) findViewById(R.id.VKal102);
-        viewChap14          = (Button) findViewById(R.id.VKal103);
-        viewChap15          = (Button) findViewById(R.id.VKal104);
-        viewChap16          = (Button) findViewById(R.id.VKal105);
-        viewChap17          = (Button) findViewById(R.id.VKal106);
-        viewChap18          = (Button) findViewById(R.id.VKal107);
-        viewChap19          = (Button) findViewById(R.id.VKal108);
-        viewChap20          = (Button) findViewById(R.id.VKal109);
-        viewChap21          = (Button) findViewById(R.id.VKal110);
-        viewChap22          = (Button) findViewById(R.id.VKal111);
-        viewPurak           = (Button) findViewById(R.id.VKal112);
+        viewChap11          = findViewById(R.id.VKal1I);
+        viewChap12          = findViewById(R.id.VKal101);
+        viewChap13          = findViewById(R.id.VKal102);
+        viewChap14          = findViewById(R.id.VKal103);
+        viewChap15          = findViewById(R.id.VKal104);
+        viewChap16          = findViewById(R.id.VKal105);
+        viewChap17          = findViewById(R.id.VKal106);
+        viewChap18          = findViewById(R.id.VKal107);
+        viewChap19          = findViewById(R.id.VKal108);
+        viewChap20          = findViewById(R.id.VKal109);
+        viewChap21          = findViewById(R.id.VKal110);
+        viewChap22          = findViewById(R.id.VKal111);
+        viewPurak           = findViewById(R.id.VKal112);
 
     }
     /**

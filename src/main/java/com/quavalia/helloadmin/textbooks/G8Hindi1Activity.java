@@ -44,7 +44,7 @@ public class G8Hindi1Activity extends AppCompatActivity implements View.OnClickL
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Loading starts here so that an ad may be ready by the time the user leaves.
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        Toolbar tb=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("हिन्दी 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));

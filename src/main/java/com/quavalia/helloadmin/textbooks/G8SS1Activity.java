@@ -77,7 +77,7 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સામાજિક વિજ્ઞાન 01");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));
@@ -120,33 +120,33 @@ public class G8SS1Activity extends AppCompatActivity implements View.OnClickList
      * 09 are chapters 1 to 9, 10 and 11 are the two revision files, and 1I is the index.
      */
     private void initViews() {
-        downloadIndexButton = (Button) findViewById(R.id.DKal1I);
+        downloadIndexButton = findViewById(R.id.DKal1I);
 
-        downloadChapter1Button = (Button) findViewById(R.id.DKal101);
-        downloadChapter2Button = (Button) findViewById(R.id.DKal102);
-        downloadChapter3Button = (Button) findViewById(R.id.DKal103);
-        downloadChapter4Button = (Button) findViewById(R.id.DKal104);
-        downloadChapter5Button = (Button) findViewById(R.id.DKal105);
-        downloadChapter6Button = (Button) findViewById(R.id.DKal106);
-        downloadChapter7Button = (Button) findViewById(R.id.DKal107);
-        downloadChapter8Button = (Button) findViewById(R.id.DKal108);
-        downloadChapter9Button = (Button) findViewById(R.id.DKal109);
-        downloadRevision1Button = (Button) findViewById(R.id.DKal110);
-        downloadRevision2Button = (Button) findViewById(R.id.DKal111);
+        downloadChapter1Button = findViewById(R.id.DKal101);
+        downloadChapter2Button = findViewById(R.id.DKal102);
+        downloadChapter3Button = findViewById(R.id.DKal103);
+        downloadChapter4Button = findViewById(R.id.DKal104);
+        downloadChapter5Button = findViewById(R.id.DKal105);
+        downloadChapter6Button = findViewById(R.id.DKal106);
+        downloadChapter7Button = findViewById(R.id.DKal107);
+        downloadChapter8Button = findViewById(R.id.DKal108);
+        downloadChapter9Button = findViewById(R.id.DKal109);
+        downloadRevision1Button = findViewById(R.id.DKal110);
+        downloadRevision2Button = findViewById(R.id.DKal111);
 
-        openIndexButton = (Button) findViewById(R.id.VKal1I);
+        openIndexButton = findViewById(R.id.VKal1I);
 
-        openChapter1Button = (Button) findViewById(R.id.VKal101);
-        openChapter2Button = (Button) findViewById(R.id.VKal102);
-        openChapter3Button = (Button) findViewById(R.id.VKal103);
-        openChapter4Button = (Button) findViewById(R.id.VKal104);
-        openChapter5Button = (Button) findViewById(R.id.VKal105);
-        openChapter6Button = (Button) findViewById(R.id.VKal106);
-        openChapter7Button = (Button) findViewById(R.id.VKal107);
-        openChapter8Button = (Button) findViewById(R.id.VKal108);
-        openChapter9Button = (Button) findViewById(R.id.VKal109);
-        openRevision1Button = (Button) findViewById(R.id.VKal110);
-        openRevision2Button = (Button) findViewById(R.id.VKal111);
+        openChapter1Button = findViewById(R.id.VKal101);
+        openChapter2Button = findViewById(R.id.VKal102);
+        openChapter3Button = findViewById(R.id.VKal103);
+        openChapter4Button = findViewById(R.id.VKal104);
+        openChapter5Button = findViewById(R.id.VKal105);
+        openChapter6Button = findViewById(R.id.VKal106);
+        openChapter7Button = findViewById(R.id.VKal107);
+        openChapter8Button = findViewById(R.id.VKal108);
+        openChapter9Button = findViewById(R.id.VKal109);
+        openRevision1Button = findViewById(R.id.VKal110);
+        openRevision2Button = findViewById(R.id.VKal111);
     }
 
     /**

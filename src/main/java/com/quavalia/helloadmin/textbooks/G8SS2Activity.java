@@ -51,7 +51,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
         interstitialAd.loadAd(adRequest1);
 
         // For showing toolbar in Activity
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સામાજિક વિજ્ઞાન 02");
         setSupportActionBar(tb);
 
@@ -91,35 +91,35 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
 
     private void initViews() {
 
-        DKal101 = (Button) findViewById(R.id.DKal101);
-        DKal102 = (Button) findViewById(R.id.DKal102);
-        DKal103 = (Button) findViewById(R.id.DKal103);
-        DKal104 = (Button) findViewById(R.id.DKal104);
-        DKal105 = (Button) findViewById(R.id.DKal105);
-        DKal106 = (Button) findViewById(R.id.DKal106);
-        DKal107 = (Button) findViewById(R.id.DKal107);
-        DKal108 = (Button) findViewById(R.id.DKal108);
-        DKal109 = (Button) findViewById(R.id.DKal109);
-        DKal110 = (Button) findViewById(R.id.DKal110);
-        DKal111 = (Button) findViewById(R.id.DKal111);
-        DKal112 = (Button) findViewById(R.id.DKal112);
-        DKal113 = (Button) findViewById(R.id.DKal113);
-        DKal114 = (Button) findViewById(R.id.DKal114);
+        DKal101 = findViewById(R.id.DKal101);
+        DKal102 = findViewById(R.id.DKal102);
+        DKal103 = findViewById(R.id.DKal103);
+        DKal104 = findViewById(R.id.DKal104);
+        DKal105 = findViewById(R.id.DKal105);
+        DKal106 = findViewById(R.id.DKal106);
+        DKal107 = findViewById(R.id.DKal107);
+        DKal108 = findViewById(R.id.DKal108);
+        DKal109 = findViewById(R.id.DKal109);
+        DKal110 = findViewById(R.id.DKal110);
+        DKal111 = findViewById(R.id.DKal111);
+        DKal112 = findViewById(R.id.DKal112);
+        DKal113 = findViewById(R.id.DKal113);
+        DKal114 = findViewById(R.id.DKal114);
 
-        VKal101 = (Button) findViewById(R.id.VKal101);
-        VKal102 = (Button) findViewById(R.id.VKal102);
-        VKal103 = (Button) findViewById(R.id.VKal103);
-        VKal104 = (Button) findViewById(R.id.VKal104);
-        VKal105 = (Button) findViewById(R.id.VKal105);
-        VKal106 = (Button) findViewById(R.id.VKal106);
-        VKal107 = (Button) findViewById(R.id.VKal107);
-        VKal108 = (Button) findViewById(R.id.VKal108);
-        VKal109 = (Button) findViewById(R.id.VKal109);
-        VKal110 = (Button) findViewById(R.id.VKal110);
-        VKal111 = (Button) findViewById(R.id.VKal111);
-        VKal112 = (Button) findViewById(R.id.VKal112);
-        VKal113 = (Button) findViewById(R.id.VKal113);
-        VKal114 = (Button) findViewById(R.id.VKal114);
+        VKal101 = findViewById(R.id.VKal101);
+        VKal102 = findViewById(R.id.VKal102);
+        VKal103 = findViewById(R.id.VKal103);
+        VKal104 = findViewById(R.id.VKal104);
+        VKal105 = findViewById(R.id.VKal105);
+        VKal106 = findViewById(R.id.VKal106);
+        VKal107 = findViewById(R.id.VKal107);
+        VKal108 = findViewById(R.id.VKal108);
+        VKal109 = findViewById(R.id.VKal109);
+        VKal110 = findViewById(R.id.VKal110);
+        VKal111 = findViewById(R.id.VKal111);
+        VKal112 = findViewById(R.id.VKal112);
+        VKal113 = findViewById(R.id.VKal113);
+        VKal114 = findViewById(R.id.VKal114);
 
 
     }

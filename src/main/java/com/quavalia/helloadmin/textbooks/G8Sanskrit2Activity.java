@@ -59,7 +59,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
         interstitialAd.loadAd(adRequest);
 
 
-        Toolbar tb = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સંસ્કૃત 02");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back));

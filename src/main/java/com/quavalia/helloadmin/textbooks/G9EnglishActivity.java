@@ -52,7 +52,7 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
         // isLoaded is false and both back paths finish directly.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("English");
         setSupportActionBar(tb);
         tb.setNavigationIcon(getResources().getDrawable(R.drawable.back)); // Set back button
@@ -92,39 +92,39 @@ public class G9EnglishActivity extends AppCompatActivity implements View.OnClick
 
     private void initViews() {
         // Ids follow DKal1 plus a two-digit suffix; the index button uses DKal1I.
-        downloadBook = (Button) findViewById(R.id.DKal1);
-        downloadIndex = (Button) findViewById(R.id.DKal1I);
-        downloadUnit01 = (Button) findViewById(R.id.DKal101);
-        downloadUnit02 = (Button) findViewById(R.id.DKal102);
-        downloadUnit03 = (Button) findViewById(R.id.DKal103);
-        downloadUnit04 = (Button) findViewById(R.id.DKal104);
-        downloadUnit05 = (Button) findViewById(R.id.DKal105);
-        downloadUnit06 = (Button) findViewById(R.id.DKal106);
-        downloadUnit07 = (Button) findViewById(R.id.DKal107);
-        downloadUnit08 = (Button) findViewById(R.id.DKal108);
-        downloadUnit09= (Button) findViewById(R.id.DKal109);
-        downloadUnit10 = (Button) findViewById(R.id.DKal110);
-        downloadUnit11 = (Button) findViewById(R.id.DKal111);
-        downloadUnit12= (Button) findViewById(R.id.DKal112);
+        downloadBook = findViewById(R.id.DKal1);
+        downloadIndex = findViewById(R.id.DKal1I);
+        downloadUnit01 = findViewById(R.id.DKal101);
+        downloadUnit02 = findViewById(R.id.DKal102);
+        downloadUnit03 = findViewById(R.id.DKal103);
+        downloadUnit04 = findViewById(R.id.DKal104);
+        downloadUnit05 = findViewById(R.id.DKal105);
+        downloadUnit06 = findViewById(R.id.DKal106);
+        downloadUnit07 = findViewById(R.id.DKal107);
+        downloadUnit08 = findViewById(R.id.DKal108);
+        downloadUnit09= findViewById(R.id.DKal109);
+        downloadUnit10 = findViewById(R.id.DKal110);
+        downloadUnit11 = findViewById(R.id.DKal111);
+        downloadUnit12= findViewById(R.id.DKal112);
         // DKal113 is bound to the tests button, not to a thirteenth unit.
-        downloadTests = (Button) findViewById(R.id.DKal113);
+        downloadTests = findViewById(R.id.DKal113);
 
-        openBook = (Button) findViewById(R.id.VKal1);
-        openIndex = (Button) findViewById(R.id.VKal1I);
-        openUnit01= (Button) findViewById(R.id.VKal101);
-        openUnit02 = (Button) findViewById(R.id.VKal102);
-        openUnit03= (Button) findViewById(R.id.VKal103);
-        openUnit04 = (Button) findViewById(R.id.VKal104);
-        openUnit05= (Button) findViewById(R.id.VKal105);
-        openUnit06 = (Button) findViewById(R.id.VKal106);
-        openUnit07 = (Button) findViewById(R.id.VKal107);
-        openUnit08= (Button) findViewById(R.id.VKal108);
-        openUnit09 = (Button) findViewById(R.id.VKal109);
-        openUnit10= (Button) findViewById(R.id.VKal110);
-        openUnit11 = (Button) findViewById(R.id.VKal111);
-        openUnit12 = (Button) findViewById(R.id.VKal112);
+        openBook = findViewById(R.id.VKal1);
+        openIndex = findViewById(R.id.VKal1I);
+        openUnit01= findViewById(R.id.VKal101);
+        openUnit02 = findViewById(R.id.VKal102);
+        openUnit03= findViewById(R.id.VKal103);
+        openUnit04 = findViewById(R.id.VKal104);
+        openUnit05= findViewById(R.id.VKal105);
+        openUnit06 = findViewById(R.id.VKal106);
+        openUnit07 = findViewById(R.id.VKal107);
+        openUnit08= findViewById(R.id.VKal108);
+        openUnit09 = findViewById(R.id.VKal109);
+        openUnit10= findViewById(R.id.VKal110);
+        openUnit11 = findViewById(R.id.VKal111);
+        openUnit12 = findViewById(R.id.VKal112);
         // VKal113 likewise opens the tests file.
-        openTests = (Button) findViewById(R.id.VKal113);
+        openTests = findViewById(R.id.VKal113);
     }
 
     private void setListeners() {

@@ -73,7 +73,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી");
         setSupportActionBar(tb);
 
@@ -125,77 +125,77 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
     private void initViews(){
 
         // The id without a number suffix is the whole book. The "I" suffix is the index.
-        downloadBook = (Button)findViewById(R.id.DKal1);
-        downloadIndex=(Button)findViewById(R.id.DKal1I);
-        downloadChapter01 = (Button)findViewById(R.id.DKal101);
-        downloadChapter02 = (Button)findViewById(R.id.DKal102);
-        downloadChapter03 =(Button)findViewById(R.id.DKal103);
-        downloadChapter04 = (Button)findViewById(R.id.DKal104);
-        downloadChapter05 = (Button)findViewById(R.id.DKal105);
-        downloadChapter06 = (Button)findViewById(R.id.DKal106);
-        downloadChapter07 = (Button)findViewById(R.id.DKal107);
-        downloadChapter08 = (Button)findViewById(R.id.DKal108);
-        downloadChapter09 = (Button)findViewById(R.id.DKal109);
-        downloadChapter10 = (Button)findViewById(R.id.DKal110);
-        downloadChapter11 = (Button)findViewById(R.id.DKal111);
-        downloadChapter12 = (Button)findViewById(R.id.DKal112);
-        downloadChapter13 = (Button)findViewById(R.id.DKal113);
-        downloadChapter14 = (Button)findViewById(R.id.DKal114);
-        downloadChapter15 = (Button)findViewById(R.id.DKal115);
-        downloadChapter16 = (Button)findViewById(R.id.DKal116);
-        downloadChapter17 = (Button)findViewById(R.id.DKal117);
-        downloadChapter18 =(Button)findViewById(R.id.DKal118);
-        downloadChapter19 = (Button)findViewById(R.id.DKal119);
-        downloadChapter20 = (Button)findViewById(R.id.DKal120);
-        downloadChapter21 = (Button)findViewById(R.id.DKal121);
-        downloadChapter22 = (Button)findViewById(R.id.DKal122);
-        downloadChapter23 = (Button)findViewById(R.id.DKal123);
-        downloadChapter24 = (Button)findViewById(R.id.DKal124);
+        downloadBook = findViewById(R.id.DKal1);
+        downloadIndex=findViewById(R.id.DKal1I);
+        downloadChapter01 = findViewById(R.id.DKal101);
+        downloadChapter02 = findViewById(R.id.DKal102);
+        downloadChapter03 =findViewById(R.id.DKal103);
+        downloadChapter04 = findViewById(R.id.DKal104);
+        downloadChapter05 = findViewById(R.id.DKal105);
+        downloadChapter06 = findViewById(R.id.DKal106);
+        downloadChapter07 = findViewById(R.id.DKal107);
+        downloadChapter08 = findViewById(R.id.DKal108);
+        downloadChapter09 = findViewById(R.id.DKal109);
+        downloadChapter10 = findViewById(R.id.DKal110);
+        downloadChapter11 = findViewById(R.id.DKal111);
+        downloadChapter12 = findViewById(R.id.DKal112);
+        downloadChapter13 = findViewById(R.id.DKal113);
+        downloadChapter14 = findViewById(R.id.DKal114);
+        downloadChapter15 = findViewById(R.id.DKal115);
+        downloadChapter16 = findViewById(R.id.DKal116);
+        downloadChapter17 = findViewById(R.id.DKal117);
+        downloadChapter18 =findViewById(R.id.DKal118);
+        downloadChapter19 = findViewById(R.id.DKal119);
+        downloadChapter20 = findViewById(R.id.DKal120);
+        downloadChapter21 = findViewById(R.id.DKal121);
+        downloadChapter22 = findViewById(R.id.DKal122);
+        downloadChapter23 = findViewById(R.id.DKal123);
+        downloadChapter24 = findViewById(R.id.DKal124);
         // Ids DKal125 to DKal130 are the six grammar parts and DKal131 is the supplementary part,
         // so chapter numbers stop at 124.
-        downloadGrammar1 =(Button)findViewById(R.id.DKal125);
-        downloadGrammar2 =(Button)findViewById(R.id.DKal126);
-        downloadGrammar3 = (Button)findViewById(R.id.DKal127);
-        downloadGrammar4 = (Button)findViewById(R.id.DKal128);
-        downloadGrammar5 = (Button)findViewById(R.id.DKal129);
-        downloadGrammar6 = (Button)findViewById(R.id.DKal130);
-        downloadSupplementary = (Button)findViewById(R.id.DKal131);
+        downloadGrammar1 =findViewById(R.id.DKal125);
+        downloadGrammar2 =findViewById(R.id.DKal126);
+        downloadGrammar3 = findViewById(R.id.DKal127);
+        downloadGrammar4 = findViewById(R.id.DKal128);
+        downloadGrammar5 = findViewById(R.id.DKal129);
+        downloadGrammar6 = findViewById(R.id.DKal130);
+        downloadSupplementary = findViewById(R.id.DKal131);
 
         // View ids mirror the download ids one for one. VKal125 to VKal130 are grammar and VKal131
         // is supplementary.
-        viewBook = (Button)findViewById(R.id.VKal1);
-        viewIndex=(Button)findViewById(R.id.VKal1I);
-        viewChapter01=(Button)findViewById(R.id.VKal101);
-        viewChapter02=(Button)findViewById(R.id.VKal102);
-        viewChapter03=(Button)findViewById(R.id.VKal103);
-        viewChapter04=(Button)findViewById(R.id.VKal104);
-        viewChapter05=(Button)findViewById(R.id.VKal105);
-        viewChapter06=(Button)findViewById(R.id.VKal106);
-        viewChapter07=(Button)findViewById(R.id.VKal107);
-        viewChapter08=(Button)findViewById(R.id.VKal108);
-        viewChapter09=(Button)findViewById(R.id.VKal109);
-        viewChapter10 =(Button)findViewById(R.id.VKal110);
-        viewChapter11=(Button)findViewById(R.id.VKal111);
-        viewChapter12=(Button)findViewById(R.id.VKal112);
-        viewChapter13=(Button)findViewById(R.id.VKal113);
-        viewChapter14=(Button)findViewById(R.id.VKal114);
-        viewChapter15=(Button)findViewById(R.id.VKal115);
-        viewChapter16=(Button)findViewById(R.id.VKal116);
-        viewChapter17=(Button)findViewById(R.id.VKal117);
-        viewChapter18=(Button)findViewById(R.id.VKal118);
-        viewChapter19=(Button)findViewById(R.id.VKal119);
-        viewChapter20=(Button)findViewById(R.id.VKal120);
-        viewChapter21=(Button)findViewById(R.id.VKal121);
-        viewChapter22=(Button)findViewById(R.id.VKal122);
-        viewChapter23=(Button)findViewById(R.id.VKal123);
-        viewChapter24=(Button)findViewById(R.id.VKal124);
-        viewGrammar1 =(Button)findViewById(R.id.VKal125);
-        viewGrammar2=(Button)findViewById(R.id.VKal126);
-        viewGrammar3=(Button)findViewById(R.id.VKal127);
-        viewGrammar4=(Button)findViewById(R.id.VKal128);
-        viewGrammar5=(Button)findViewById(R.id.VKal129);
-        viewGrammar6=(Button)findViewById(R.id.VKal130);
-        viewSupplementary =(Button)findViewById(R.id.VKal131);
+        viewBook = findViewById(R.id.VKal1);
+        viewIndex=findViewById(R.id.VKal1I);
+        viewChapter01=findViewById(R.id.VKal101);
+        viewChapter02=findViewById(R.id.VKal102);
+        viewChapter03=findViewById(R.id.VKal103);
+        viewChapter04=findViewById(R.id.VKal104);
+        viewChapter05=findViewById(R.id.VKal105);
+        viewChapter06=findViewById(R.id.VKal106);
+        viewChapter07=findViewById(R.id.VKal107);
+        viewChapter08=findViewById(R.id.VKal108);
+        viewChapter09=findViewById(R.id.VKal109);
+        viewChapter10 =findViewById(R.id.VKal110);
+        viewChapter11=findViewById(R.id.VKal111);
+        viewChapter12=findViewById(R.id.VKal112);
+        viewChapter13=findViewById(R.id.VKal113);
+        viewChapter14=findViewById(R.id.VKal114);
+        viewChapter15=findViewById(R.id.VKal115);
+        viewChapter16=findViewById(R.id.VKal116);
+        viewChapter17=findViewById(R.id.VKal117);
+        viewChapter18=findViewById(R.id.VKal118);
+        viewChapter19=findViewById(R.id.VKal119);
+        viewChapter20=findViewById(R.id.VKal120);
+        viewChapter21=findViewById(R.id.VKal121);
+        viewChapter22=findViewById(R.id.VKal122);
+        viewChapter23=findViewById(R.id.VKal123);
+        viewChapter24=findViewById(R.id.VKal124);
+        viewGrammar1 =findViewById(R.id.VKal125);
+        viewGrammar2=findViewById(R.id.VKal126);
+        viewGrammar3=findViewById(R.id.VKal127);
+        viewGrammar4=findViewById(R.id.VKal128);
+        viewGrammar5=findViewById(R.id.VKal129);
+        viewGrammar6=findViewById(R.id.VKal130);
+        viewSupplementary =findViewById(R.id.VKal131);
     }
 
     /**

@@ -79,7 +79,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સામાજિક વિજ્ઞાન");
         setSupportActionBar(tb);
         // The arrow goes through the same ad check as the back key rather than closing the screen
@@ -125,51 +125,51 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
      * and onClick use these fields without null checks, so every id must exist in activity_g9_ss.
      */
     private void initViews() {
-        downloadBookButton = (Button) findViewById(R.id.DKal1);
-        downloadIndexButton = (Button)findViewById(R.id.DKal1I);
-        downloadChapter01Button = (Button)findViewById(R.id.DKal101);
-        downloadChapter02Button = (Button)findViewById(R.id.DKal102);
-        downloadChapter03Button = (Button)findViewById(R.id.DKal103);
-        downloadChapter04Button = (Button)findViewById(R.id.DKal104);
-        downloadChapter05Button = (Button)findViewById(R.id.DKal105);
-        downloadChapter06Button = (Button)findViewById(R.id.DKal106);
-        downloadChapter07Button = (Button)findViewById(R.id.DKal107);
-        downloadChapter08Button = (Button)findViewById(R.id.DKal108);
-        downloadChapter09Button = (Button)findViewById(R.id.DKal109);
-        downloadChapter10Button = (Button)findViewById(R.id.DKal110);
-        downloadChapter11Button = (Button)findViewById(R.id.DKal111);
-        downloadChapter12Button = (Button)findViewById(R.id.DKal112);
-        downloadChapter13Button = (Button)findViewById(R.id.DKal113);
-        downloadChapter14Button = (Button)findViewById(R.id.DKal114);
-        downloadChapter15Button = (Button)findViewById(R.id.DKal115);
-        downloadChapter16Button = (Button)findViewById(R.id.DKal116);
-        downloadChapter17Button = (Button)findViewById(R.id.DKal117);
-        downloadChapter18Button = (Button)findViewById(R.id.DKal118);
-        downloadChapter19Button = (Button)findViewById(R.id.DKal119);
-        downloadChapter20Button = (Button)findViewById(R.id.DKal120);
+        downloadBookButton = findViewById(R.id.DKal1);
+        downloadIndexButton = findViewById(R.id.DKal1I);
+        downloadChapter01Button = findViewById(R.id.DKal101);
+        downloadChapter02Button = findViewById(R.id.DKal102);
+        downloadChapter03Button = findViewById(R.id.DKal103);
+        downloadChapter04Button = findViewById(R.id.DKal104);
+        downloadChapter05Button = findViewById(R.id.DKal105);
+        downloadChapter06Button = findViewById(R.id.DKal106);
+        downloadChapter07Button = findViewById(R.id.DKal107);
+        downloadChapter08Button = findViewById(R.id.DKal108);
+        downloadChapter09Button = findViewById(R.id.DKal109);
+        downloadChapter10Button = findViewById(R.id.DKal110);
+        downloadChapter11Button = findViewById(R.id.DKal111);
+        downloadChapter12Button = findViewById(R.id.DKal112);
+        downloadChapter13Button = findViewById(R.id.DKal113);
+        downloadChapter14Button = findViewById(R.id.DKal114);
+        downloadChapter15Button = findViewById(R.id.DKal115);
+        downloadChapter16Button = findViewById(R.id.DKal116);
+        downloadChapter17Button = findViewById(R.id.DKal117);
+        downloadChapter18Button = findViewById(R.id.DKal118);
+        downloadChapter19Button = findViewById(R.id.DKal119);
+        downloadChapter20Button = findViewById(R.id.DKal120);
         
-        viewBookButton = (Button) findViewById(R.id.VKal1);
-        viewIndexButton = (Button)findViewById(R.id.VKal1I);
-        viewChapter01Button = (Button)findViewById(R.id.VKal101);
-        viewChapter02Button = (Button)findViewById(R.id.VKal102);
-        viewChapter03Button = (Button)findViewById(R.id.VKal103);
-        viewChapter04Button = (Button)findViewById(R.id.VKal104);
-        viewChapter05Button = (Button)findViewById(R.id.VKal105);
-        viewChapter06Button = (Button)findViewById(R.id.VKal106);
-        viewChapter07Button = (Button)findViewById(R.id.VKal107);
-        viewChapter08Button = (Button)findViewById(R.id.VKal108);
-        viewChapter09Button = (Button)findViewById(R.id.VKal109);
-        viewChapter10Button = (Button)findViewById(R.id.VKal110);
-        viewChapter11Button = (Button)findViewById(R.id.VKal111);
-        viewChapter12Button = (Button)findViewById(R.id.VKal112);
-        viewChapter13Button = (Button)findViewById(R.id.VKal113);
-        viewChapter14Button = (Button)findViewById(R.id.VKal114);
-        viewChapter15Button = (Button)findViewById(R.id.VKal115);
-        viewChapter16Button = (Button)findViewById(R.id.VKal116);
-        viewChapter17Button = (Button)findViewById(R.id.VKal117);
-        viewChapter18Button = (Button)findViewById(R.id.VKal118);
-        viewChapter19Button = (Button)findViewById(R.id.VKal119);
-        viewChapter20Button = (Button)findViewById(R.id.VKal120);
+        viewBookButton = findViewById(R.id.VKal1);
+        viewIndexButton = findViewById(R.id.VKal1I);
+        viewChapter01Button = findViewById(R.id.VKal101);
+        viewChapter02Button = findViewById(R.id.VKal102);
+        viewChapter03Button = findViewById(R.id.VKal103);
+        viewChapter04Button = findViewById(R.id.VKal104);
+        viewChapter05Button = findViewById(R.id.VKal105);
+        viewChapter06Button = findViewById(R.id.VKal106);
+        viewChapter07Button = findViewById(R.id.VKal107);
+        viewChapter08Button = findViewById(R.id.VKal108);
+        viewChapter09Button = findViewById(R.id.VKal109);
+        viewChapter10Button = findViewById(R.id.VKal110);
+        viewChapter11Button = findViewById(R.id.VKal111);
+        viewChapter12Button = findViewById(R.id.VKal112);
+        viewChapter13Button = findViewById(R.id.VKal113);
+        viewChapter14Button = findViewById(R.id.VKal114);
+        viewChapter15Button = findViewById(R.id.VKal115);
+        viewChapter16Button = findViewById(R.id.VKal116);
+        viewChapter17Button = findViewById(R.id.VKal117);
+        viewChapter18Button = findViewById(R.id.VKal118);
+        viewChapter19Button = findViewById(R.id.VKal119);
+        viewChapter20Button = findViewById(R.id.VKal120);
     }
 
     /**

@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("Textbooks: choose your Std");
         setSupportActionBar(tb);
 
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void reveal(int button, int panel) {
-        final LinearLayout panelLL = (LinearLayout) findViewById(panel);
+        final LinearLayout panelLL = findViewById(panel);
         findViewById(button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

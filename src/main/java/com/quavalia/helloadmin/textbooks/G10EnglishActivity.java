@@ -200,7 +200,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                     // The last argument repeats the file name checked above, with a leading slash.
                     // Keep the two in step when renaming a file. The object is not kept after
                     // construction.
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadBookButton,
                             "https://files.example/textbooks/g10-english/book.pdf?dl=1",
                             "/G10-Eng.pdf");
@@ -247,7 +247,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k1 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit01.pdf");
                 if(! pdfFile1k1.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit01Button,
                             "https://files.example/textbooks/g10-english/unit%2001.pdf?dl=1",
                             "/G10-Eng-Unit01.pdf");
@@ -281,7 +281,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k2 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit02.pdf");
                 if(! pdfFile1k2.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit02Button,
                             "https://files.example/textbooks/g10-english/unit%2002.pdf?dl=1",
                             "/G10-Eng-Unit02.pdf");
@@ -315,7 +315,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k3 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit03.pdf");
                 if(! pdfFile1k3.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit03Button,
                             "https://files.example/textbooks/g10-english/unit%2003.pdf?dl=1",
                             "/G10-Eng-Unit03.pdf");
@@ -348,7 +348,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k4 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit04.pdf");
                 if(! pdfFile1k4.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit04Button,
                             "https://files.example/textbooks/g10-english/unit%2004.pdf?dl=1",
                             "/G10-Eng-Unit04.pdf");
@@ -381,7 +381,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k5 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit05.pdf");
                 if(! pdfFile1k5.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit05Button,
                             "https://files.example/textbooks/g10-english/unit%2005.pdf?dl=1",
                             "/G10-Eng-Unit05.pdf");
@@ -414,7 +414,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k6 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit06.pdf");
                 if(! pdfFile1k6.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit06Button,
                             "https://files.example/textbooks/g10-english/unit%2006.pdf?dl=1",
                             "/G10-Eng-Unit06.pdf");
@@ -448,7 +448,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k7 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit07.pdf");
                 if(! pdfFile1k7.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit07Button,
                             "https://files.example/textbooks/g10-english/unit%2007.pdf?dl=1",
                             "/G10-Eng-Unit07.pdf");
@@ -481,7 +481,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k8 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit08.pdf");
                 if(! pdfFile1k8.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit08Button,
                             "https://files.example/textbooks/g10-english/unit%2008.pdf?dl=1",
                             "/G10-Eng-Unit08.pdf");
@@ -515,7 +515,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k9 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit09.pdf");
                 if(! pdfFile1k9.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit09Button,
                             "https://files.example/textbooks/g10-english/unit%2009.pdf?dl=1",
                             "/G10-Eng-Unit09.pdf");
@@ -548,7 +548,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k10 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Unit10.pdf");
                 if(! pdfFile1k10.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadUnit10Button,
                             "https://files.example/textbooks/g10-english/unit%2010.pdf?dl=1",
                             "/G10-Eng-Unit10.pdf");
@@ -582,7 +582,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1k11 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-Poems.pdf");
                 if(! pdfFile1k11.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadPoemsButton,
                             "https://files.example/textbooks/g10-english/Poems.pdf?dl=1",
                             "/G10-Eng-Poems.pdf");
@@ -618,7 +618,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 File pdfFile1ki = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Eng-index.pdf");
                 if(! pdfFile1ki.exists())
                 {
-                    DownloadTest dfdt = new DownloadTest(this,
+                    new DownloadTest(this,
                             downloadIndexButton,
                             "https://files.example/textbooks/g10-english/index.pdf?dl=1",
                             "/G10-Eng-index.pdf");

@@ -234,7 +234,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                     // download does must start from the constructor. The dl=1 query makes Dropbox
                     // serve the file itself rather than a preview page. The name inside the link
                     // is percent-encoded and is not the name the file is saved under.
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal1, "https://www.dropbox.com/s/jtu86d2cr7l5fm6/STD%2010%20-%20%E0%AA%B9%E0%AA%BF%E0%AA%A8%E0%AB%8D%E0%AA%A6%E0%AB%80.pdf?dl=1", "/G10-Hindi.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal1, "https://www.dropbox.com/s/jtu86d2cr7l5fm6/STD%2010%20-%20%E0%AA%B9%E0%AA%BF%E0%AA%A8%E0%AB%8D%E0%AA%A6%E0%AB%80.pdf?dl=1", "/G10-Hindi.pdf");
                     break;
                 }
                 else
@@ -256,7 +256,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap01.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal101, "https://www.dropbox.com/s/c5x4y0uyut2n0rb/chap%2001.pdf?dl=1", "/G10-Hindi-Chap01.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal101, "https://www.dropbox.com/s/c5x4y0uyut2n0rb/chap%2001.pdf?dl=1", "/G10-Hindi-Chap01.pdf");
                     break;
                 }
                 else
@@ -271,7 +271,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap02.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal102, "https://www.dropbox.com/s/navic2rvuxf9sv6/chap%2002.pdf?dl=1", "/G10-Hindi-Chap02.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal102, "https://www.dropbox.com/s/navic2rvuxf9sv6/chap%2002.pdf?dl=1", "/G10-Hindi-Chap02.pdf");
                     break;
                 }
                 else
@@ -286,7 +286,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap03.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal103, "https://www.dropbox.com/s/pr4aw5oh60u7xpi/chap%2003.pdf?dl=1", "/G10-Hindi-Chap03.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal103, "https://www.dropbox.com/s/pr4aw5oh60u7xpi/chap%2003.pdf?dl=1", "/G10-Hindi-Chap03.pdf");
                     break;
                 }
                 else
@@ -301,7 +301,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap04.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal104, "https://www.dropbox.com/s/arvi3e0uj55pfyp/chap%2004.pdf?dl=1", "/G10-Hindi-Chap04.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal104, "https://www.dropbox.com/s/arvi3e0uj55pfyp/chap%2004.pdf?dl=1", "/G10-Hindi-Chap04.pdf");
                     break;
                 }
                 else
@@ -316,7 +316,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap05.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal105, "https://www.dropbox.com/s/01whpeia5764ss8/chap%2005.pdf?dl=1", "/G10-Hindi-Chap05.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal105, "https://www.dropbox.com/s/01whpeia5764ss8/chap%2005.pdf?dl=1", "/G10-Hindi-Chap05.pdf");
                     break;
                 }
                 else
@@ -331,7 +331,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap06.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal106, "https://www.dropbox.com/s/4f514tkcrpt6x9x/chap%2006.pdf?dl=1", "/G10-Hindi-Chap06.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal106, "https://www.dropbox.com/s/4f514tkcrpt6x9x/chap%2006.pdf?dl=1", "/G10-Hindi-Chap06.pdf");
                     break;
                 }
                 else
@@ -346,7 +346,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap07.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal107, "https://www.dropbox.com/s/3fzx1bc2js679fr/chap%2007.pdf?dl=1", "/G10-Hindi-Chap07.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal107, "https://www.dropbox.com/s/3fzx1bc2js679fr/chap%2007.pdf?dl=1", "/G10-Hindi-Chap07.pdf");
                     break;
                 }
                 else
@@ -361,7 +361,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap08.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal108, "https://www.dropbox.com/s/ypipgczzablqx0q/chap%2008.pdf?dl=1", "/G10-Hindi-Chap08.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal108, "https://www.dropbox.com/s/ypipgczzablqx0q/chap%2008.pdf?dl=1", "/G10-Hindi-Chap08.pdf");
                     break;
                 }
                 else
@@ -376,7 +376,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap09.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal109, "https://www.dropbox.com/s/4lwoe2ac9tz065t/chap%2009.pdf?dl=1", "/G10-Hindi-Chap09.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal109, "https://www.dropbox.com/s/4lwoe2ac9tz065t/chap%2009.pdf?dl=1", "/G10-Hindi-Chap09.pdf");
                     break;
                 }
                 else
@@ -391,7 +391,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap10.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal110, "https://www.dropbox.com/s/ncpircd7hbzvuv2/chap%2010.pdf?dl=1", "/G10-Hindi-Chap10.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal110, "https://www.dropbox.com/s/ncpircd7hbzvuv2/chap%2010.pdf?dl=1", "/G10-Hindi-Chap10.pdf");
                     break;
                 }
                 else
@@ -406,7 +406,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap11.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal111, "https://www.dropbox.com/s/x2kujch34ivym5r/chap%2011.pdf?dl=1", "/G10-Hindi-Chap11.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal111, "https://www.dropbox.com/s/x2kujch34ivym5r/chap%2011.pdf?dl=1", "/G10-Hindi-Chap11.pdf");
                     break;
                 }
                 else
@@ -421,7 +421,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap12.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal112, "https://www.dropbox.com/s/cjdpdrb4mptue41/chap%2012.pdf?dl=1", "/G10-Hindi-Chap12.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal112, "https://www.dropbox.com/s/cjdpdrb4mptue41/chap%2012.pdf?dl=1", "/G10-Hindi-Chap12.pdf");
                     break;
                 }
                 else
@@ -437,7 +437,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap13.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal113, "https://www.dropbox.com/s/qnyp2ozbbxpuu0s/chap%2013.pdf?dl=1", "/G10-Hindi-Chap13.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal113, "https://www.dropbox.com/s/qnyp2ozbbxpuu0s/chap%2013.pdf?dl=1", "/G10-Hindi-Chap13.pdf");
                     break;
                 }
                 else
@@ -453,7 +453,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap14.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal114, "https://www.dropbox.com/s/7rnyzo7p6zqghfq/chap%2014.pdf?dl=1", "/G10-Hindi-Chap14.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal114, "https://www.dropbox.com/s/7rnyzo7p6zqghfq/chap%2014.pdf?dl=1", "/G10-Hindi-Chap14.pdf");
                     break;
                 }
                 else
@@ -469,7 +469,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap15.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal115, "https://www.dropbox.com/s/stc689jr358vkzy/chap%2015.pdf?dl=1", "/G10-Hindi-Chap15.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal115, "https://www.dropbox.com/s/stc689jr358vkzy/chap%2015.pdf?dl=1", "/G10-Hindi-Chap15.pdf");
                     break;
                 }
                 else
@@ -485,7 +485,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap16.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal116, "https://www.dropbox.com/s/o7ei8mw5ite4p4d/chap%2016.pdf?dl=1", "/G10-Hindi-Chap16.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal116, "https://www.dropbox.com/s/o7ei8mw5ite4p4d/chap%2016.pdf?dl=1", "/G10-Hindi-Chap16.pdf");
                     break;
                 }
                 else
@@ -501,7 +501,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap17.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal117, "https://www.dropbox.com/s/lindmeqh43gxnvz/chap%2017.pdf?dl=1", "/G10-Hindi-Chap17.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal117, "https://www.dropbox.com/s/lindmeqh43gxnvz/chap%2017.pdf?dl=1", "/G10-Hindi-Chap17.pdf");
                     break;
                 }
                 else
@@ -517,7 +517,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap18.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal118, "https://www.dropbox.com/s/pqnx9dsyug3hhc1/chap%2018.pdf?dl=1", "/G10-Hindi-Chap18.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal118, "https://www.dropbox.com/s/pqnx9dsyug3hhc1/chap%2018.pdf?dl=1", "/G10-Hindi-Chap18.pdf");
                     break;
                 }
                 else
@@ -533,7 +533,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap19.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal119, "https://www.dropbox.com/s/kp7hwi2e4swu3rc/chap%2019.pdf?dl=1", "/G10-Hindi-Chap19.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal119, "https://www.dropbox.com/s/kp7hwi2e4swu3rc/chap%2019.pdf?dl=1", "/G10-Hindi-Chap19.pdf");
                     break;
                 }
                 else
@@ -549,7 +549,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap20.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal120, "https://www.dropbox.com/s/034ce2tr9673ykq/chap%2020.pdf?dl=1", "/G10-Hindi-Chap20.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal120, "https://www.dropbox.com/s/034ce2tr9673ykq/chap%2020.pdf?dl=1", "/G10-Hindi-Chap20.pdf");
                     break;
                 }
                 else
@@ -565,7 +565,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap21.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal121, "https://www.dropbox.com/s/z6qrbep2l0khxwe/chap%2021.pdf?dl=1", "/G10-Hindi-Chap21.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal121, "https://www.dropbox.com/s/z6qrbep2l0khxwe/chap%2021.pdf?dl=1", "/G10-Hindi-Chap21.pdf");
                     break;
                 }
                 else
@@ -581,7 +581,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap22.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal122, "https://www.dropbox.com/s/8ut15jyk1y1hfxz/chap%2022.pdf?dl=1", "/G10-Hindi-Chap22.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal122, "https://www.dropbox.com/s/8ut15jyk1y1hfxz/chap%2022.pdf?dl=1", "/G10-Hindi-Chap22.pdf");
                     break;
                 }
                 else
@@ -597,7 +597,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Chap23.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal123, "https://www.dropbox.com/s/jejhd7f7soy1ttc/chap%2023.pdf?dl=1", "/G10-Hindi-Chap23.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal123, "https://www.dropbox.com/s/jejhd7f7soy1ttc/chap%2023.pdf?dl=1", "/G10-Hindi-Chap23.pdf");
                     break;
                 }
                 else
@@ -615,7 +615,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Prayojan.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal124, "https://www.dropbox.com/s/knt2uekmz8zj0ns/prayojan.pdf?dl=1", "/G10-Hindi-Prayojan.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal124, "https://www.dropbox.com/s/knt2uekmz8zj0ns/prayojan.pdf?dl=1", "/G10-Hindi-Prayojan.pdf");
                     break;
                 }
                 else
@@ -632,7 +632,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-Purak.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal125, "https://www.dropbox.com/s/sdrczzmouhp7pof/purak.pdf?dl=1", "/G10-Hindi-Purak.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal125, "https://www.dropbox.com/s/sdrczzmouhp7pof/purak.pdf?dl=1", "/G10-Hindi-Purak.pdf");
                     break;
                 }
                 else
@@ -650,7 +650,7 @@ public class G10HindiActivity extends AppCompatActivity implements View.OnClickL
                         + "/GSEB TextBooks/G10-Hindi-index.pdf");
                 if (!pdfFile.exists())
                 {
-                    DownloadTest obj = new DownloadTest(G10HindiActivity.this, DKal1I, "https://www.dropbox.com/s/3hcxd9mtif0b60k/index.pdf?dl=1", "/G10-Hindi-index.pdf");
+                    new DownloadTest(G10HindiActivity.this, DKal1I, "https://www.dropbox.com/s/3hcxd9mtif0b60k/index.pdf?dl=1", "/G10-Hindi-index.pdf");
                     break;
                 }
                 else

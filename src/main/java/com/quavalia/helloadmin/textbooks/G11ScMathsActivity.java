@@ -284,7 +284,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                     // The instance is not stored. The last argument repeats the file name from the
                     // path above with a leading slash. Keep the two in step, because only the path
                     // above decides whether this branch runs again.
-                    DownloadTest downloadTest = new DownloadTest(this, downloadBookButton, "https://files.example/g11-sc-maths/Std-11_MATHEMATICS_GM.pdf?dl=1", "/G11-Sc-Maths.pdf");
+                    new DownloadTest(this, downloadBookButton, "https://files.example/g11-sc-maths/Std-11_MATHEMATICS_GM.pdf?dl=1", "/G11-Sc-Maths.pdf");
                 }
                 else {
                     // An existing file flips the pair, and from then on this part is opened with
@@ -333,7 +333,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal1I: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-index.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadIndexButton, "https://files.example/g11-sc-maths/index.pdf?dl=1", "/G11-Sc-Maths-index.pdf");
+                    new DownloadTest(this, downloadIndexButton, "https://files.example/g11-sc-maths/index.pdf?dl=1", "/G11-Sc-Maths-index.pdf");
                 }
                 else {
                     downloadIndexButton.setVisibility(View.GONE);
@@ -365,7 +365,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal101: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap01.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter01Button, "https://files.example/g11-sc-maths/chap%2001.pdf?dl=1", "/G11-Sc-Maths-Chap01.pdf");
+                    new DownloadTest(this, downloadChapter01Button, "https://files.example/g11-sc-maths/chap%2001.pdf?dl=1", "/G11-Sc-Maths-Chap01.pdf");
                 }
                 else {
                     downloadChapter01Button.setVisibility(View.GONE);
@@ -394,7 +394,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal102: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap02.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter02Button, "https://files.example/g11-sc-maths/chap%2002.pdf?dl=1", "/G11-Sc-Maths-Chap02.pdf");
+                    new DownloadTest(this, downloadChapter02Button, "https://files.example/g11-sc-maths/chap%2002.pdf?dl=1", "/G11-Sc-Maths-Chap02.pdf");
                 }
                 else {
                     downloadChapter02Button.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal103: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap03.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter03Button, "https://files.example/g11-sc-maths/chap%2003.pdf?dl=1", "/G11-Sc-Maths-Chap03.pdf");
+                    new DownloadTest(this, downloadChapter03Button, "https://files.example/g11-sc-maths/chap%2003.pdf?dl=1", "/G11-Sc-Maths-Chap03.pdf");
                 }
                 else {
                     downloadChapter03Button.setVisibility(View.GONE);
@@ -446,7 +446,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal104: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap04.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter04Button, "https://files.example/g11-sc-maths/chap%2004.pdf?dl=1", "/G11-Sc-Maths-Chap04.pdf");
+                    new DownloadTest(this, downloadChapter04Button, "https://files.example/g11-sc-maths/chap%2004.pdf?dl=1", "/G11-Sc-Maths-Chap04.pdf");
                 }
                 else {
                     downloadChapter04Button.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal105: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap05.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter05Button, "https://files.example/g11-sc-maths/chap%2005.pdf?dl=1", "/G11-Sc-Maths-Chap05.pdf");
+                    new DownloadTest(this, downloadChapter05Button, "https://files.example/g11-sc-maths/chap%2005.pdf?dl=1", "/G11-Sc-Maths-Chap05.pdf");
                 }
                 else {
                     downloadChapter05Button.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal106: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap06.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter06Button, "https://files.example/g11-sc-maths/chap%2006.pdf?dl=1", "/G11-Sc-Maths-Chap06.pdf");
+                    new DownloadTest(this, downloadChapter06Button, "https://files.example/g11-sc-maths/chap%2006.pdf?dl=1", "/G11-Sc-Maths-Chap06.pdf");
                 }
                 else {
                     downloadChapter06Button.setVisibility(View.GONE);
@@ -524,7 +524,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal107: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap07.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter07Button, "https://files.example/g11-sc-maths/chap%2007.pdf?dl=1", "/G11-Sc-Maths-Chap07.pdf");
+                    new DownloadTest(this, downloadChapter07Button, "https://files.example/g11-sc-maths/chap%2007.pdf?dl=1", "/G11-Sc-Maths-Chap07.pdf");
                 }
                 else {
                     downloadChapter07Button.setVisibility(View.GONE);
@@ -550,7 +550,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal108: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap08.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter08Button, "https://files.example/g11-sc-maths/chap%2008.pdf?dl=1", "/G11-Sc-Maths-Chap08.pdf");
+                    new DownloadTest(this, downloadChapter08Button, "https://files.example/g11-sc-maths/chap%2008.pdf?dl=1", "/G11-Sc-Maths-Chap08.pdf");
                 }
                 else {
                     downloadChapter08Button.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal109: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap09.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter09Button, "https://files.example/g11-sc-maths/chap%2009.pdf?dl=1", "/G11-Sc-Maths-Chap09.pdf");
+                    new DownloadTest(this, downloadChapter09Button, "https://files.example/g11-sc-maths/chap%2009.pdf?dl=1", "/G11-Sc-Maths-Chap09.pdf");
                 }
                 else {
                     downloadChapter09Button.setVisibility(View.GONE);
@@ -604,7 +604,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal110: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap10.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter10Button, "https://files.example/g11-sc-maths/chap%2010.pdf?dl=1", "/G11-Sc-Maths-Chap10.pdf");
+                    new DownloadTest(this, downloadChapter10Button, "https://files.example/g11-sc-maths/chap%2010.pdf?dl=1", "/G11-Sc-Maths-Chap10.pdf");
                 }
                 else {
                     downloadChapter10Button.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal111: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap11.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter11Button, "https://files.example/g11-sc-maths/chap%2011.pdf?dl=1", "/G11-Sc-Maths-Chap11.pdf");
+                    new DownloadTest(this, downloadChapter11Button, "https://files.example/g11-sc-maths/chap%2011.pdf?dl=1", "/G11-Sc-Maths-Chap11.pdf");
                 }
                 else {
                     downloadChapter11Button.setVisibility(View.GONE);
@@ -656,7 +656,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal112: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap12.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter12Button, "https://files.example/g11-sc-maths/chap%2012.pdf?dl=1", "/G11-Sc-Maths-Chap12.pdf");
+                    new DownloadTest(this, downloadChapter12Button, "https://files.example/g11-sc-maths/chap%2012.pdf?dl=1", "/G11-Sc-Maths-Chap12.pdf");
                 }
                 else {
                     downloadChapter12Button.setVisibility(View.GONE);
@@ -682,7 +682,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal113: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap13.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter13Button, "https://files.example/g11-sc-maths/chap%2013.pdf?dl=1", "/G11-Sc-Maths-Chap13.pdf");
+                    new DownloadTest(this, downloadChapter13Button, "https://files.example/g11-sc-maths/chap%2013.pdf?dl=1", "/G11-Sc-Maths-Chap13.pdf");
                 }
                 else {
                     downloadChapter13Button.setVisibility(View.GONE);
@@ -708,7 +708,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal114: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap14.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter14Button, "https://files.example/g11-sc-maths/chap%2014.pdf?dl=1", "/G11-Sc-Maths-Chap14.pdf");
+                    new DownloadTest(this, downloadChapter14Button, "https://files.example/g11-sc-maths/chap%2014.pdf?dl=1", "/G11-Sc-Maths-Chap14.pdf");
                 }
                 else {
                     downloadChapter14Button.setVisibility(View.GONE);
@@ -734,7 +734,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal115: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap15.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter15Button, "https://files.example/g11-sc-maths/chap%2015.pdf?dl=1", "/G11-Sc-Maths-Chap15.pdf");
+                    new DownloadTest(this, downloadChapter15Button, "https://files.example/g11-sc-maths/chap%2015.pdf?dl=1", "/G11-Sc-Maths-Chap15.pdf");
                 }
                 else {
                     downloadChapter15Button.setVisibility(View.GONE);
@@ -762,7 +762,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal116: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Chap16.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadChapter16Button, "https://files.example/g11-sc-maths/chap%2016.pdf?dl=1", "/G11-Sc-Maths-Chap16.pdf");
+                    new DownloadTest(this, downloadChapter16Button, "https://files.example/g11-sc-maths/chap%2016.pdf?dl=1", "/G11-Sc-Maths-Chap16.pdf");
                 }
                 else {
                     downloadChapter16Button.setVisibility(View.GONE);
@@ -790,7 +790,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal117: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Pari01.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadAppendix01Button, "https://files.example/g11-sc-maths/parishishth%201.pdf?dl=1", "/G11-Sc-Maths-Pari01.pdf");
+                    new DownloadTest(this, downloadAppendix01Button, "https://files.example/g11-sc-maths/parishishth%201.pdf?dl=1", "/G11-Sc-Maths-Pari01.pdf");
                 }
                 else {
                     downloadAppendix01Button.setVisibility(View.GONE);
@@ -818,7 +818,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal118: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Pari02.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadAppendix02Button, "https://files.example/g11-sc-maths/parishishth%202.pdf?dl=1", "/G11-Sc-Maths-Pari02.pdf");
+                    new DownloadTest(this, downloadAppendix02Button, "https://files.example/g11-sc-maths/parishishth%202.pdf?dl=1", "/G11-Sc-Maths-Pari02.pdf");
                 }
                 else {
                     downloadAppendix02Button.setVisibility(View.GONE);
@@ -845,7 +845,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal119: {
                 File f = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G11-Sc-Maths-Ans.pdf");
                 if (!f.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, downloadAnswersButton, "https://files.example/g11-sc-maths/ans.pdf?dl=1", "/G11-Sc-Maths-Ans.pdf");
+                    new DownloadTest(this, downloadAnswersButton, "https://files.example/g11-sc-maths/ans.pdf?dl=1", "/G11-Sc-Maths-Ans.pdf");
                 }
                 else {
                     downloadAnswersButton.setVisibility(View.GONE);

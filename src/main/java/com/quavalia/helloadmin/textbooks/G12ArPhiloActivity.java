@@ -210,7 +210,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     // kept. The download button is handed over with it. The file name passed here
                     // is the one checked above and opened by the matching view case, so change all
                     // three together.
-                    DownloadTest td = new DownloadTest(this, downloadBookButton,
+                    new DownloadTest(this, downloadBookButton,
                             "https://www.dropbox.com/s/oq6yrv80198bw1c/Std_12_Philosophy%20%28Tatvagnan%29_Guj_Med.pdf?dl=1",
                             "/G12-Ar-Philo.pdf");
                 } else {
@@ -227,7 +227,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                 // "Chap10". The same name appears in the matching view case.
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap01.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter01Button, "https://www.dropbox.com/s/tkeqrsn8pe62ree/01.pdf?dl=1", "/G12-Ar-Philo-Chap01.pdf");
+                    new DownloadTest(this, downloadChapter01Button, "https://www.dropbox.com/s/tkeqrsn8pe62ree/01.pdf?dl=1", "/G12-Ar-Philo-Chap01.pdf");
                 } else {
                     downloadChapter01Button.setVisibility(View.GONE);
                     viewChapter01Button.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal102: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap02.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter02Button, "https://www.dropbox.com/s/yz5ql062i3szbss/02.pdf?dl=1", "/G12-Ar-Philo-Chap02.pdf");
+                    new DownloadTest(this, downloadChapter02Button, "https://www.dropbox.com/s/yz5ql062i3szbss/02.pdf?dl=1", "/G12-Ar-Philo-Chap02.pdf");
                 } else {
                     downloadChapter02Button.setVisibility(View.GONE);
                     viewChapter02Button.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal103: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap03.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter03Button, "https://www.dropbox.com/s/x64bmmvst513qkf/03.pdf?dl=1", "/G12-Ar-Philo-Chap03.pdf");
+                    new DownloadTest(this, downloadChapter03Button, "https://www.dropbox.com/s/x64bmmvst513qkf/03.pdf?dl=1", "/G12-Ar-Philo-Chap03.pdf");
                 } else {
                     downloadChapter03Button.setVisibility(View.GONE);
                     viewChapter03Button.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal104: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap04.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter04Button, "https://www.dropbox.com/s/2aq1xspwwi35z8l/04.pdf?dl=1", "/G12-Ar-Philo-Chap04.pdf");
+                    new DownloadTest(this, downloadChapter04Button, "https://www.dropbox.com/s/2aq1xspwwi35z8l/04.pdf?dl=1", "/G12-Ar-Philo-Chap04.pdf");
                 } else {
                     downloadChapter04Button.setVisibility(View.GONE);
                     viewChapter04Button.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal105: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap05.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter05Button, "https://www.dropbox.com/s/nmghi1s65tjlpqn/05.pdf?dl=1", "/G12-Ar-Philo-Chap05.pdf");
+                    new DownloadTest(this, downloadChapter05Button, "https://www.dropbox.com/s/nmghi1s65tjlpqn/05.pdf?dl=1", "/G12-Ar-Philo-Chap05.pdf");
                 } else {
                     downloadChapter05Button.setVisibility(View.GONE);
                     viewChapter05Button.setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal106: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap06.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter06Button, "https://www.dropbox.com/s/pp9xd9uz6s7qdls/06.pdf?dl=1", "/G12-Ar-Philo-Chap06.pdf");
+                    new DownloadTest(this, downloadChapter06Button, "https://www.dropbox.com/s/pp9xd9uz6s7qdls/06.pdf?dl=1", "/G12-Ar-Philo-Chap06.pdf");
                 } else {
                     downloadChapter06Button.setVisibility(View.GONE);
                     viewChapter06Button.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal107: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap07.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter07Button, "https://www.dropbox.com/s/fk36gvt5s9f2uz5/07.pdf?dl=1", "/G12-Ar-Philo-Chap07.pdf");
+                    new DownloadTest(this, downloadChapter07Button, "https://www.dropbox.com/s/fk36gvt5s9f2uz5/07.pdf?dl=1", "/G12-Ar-Philo-Chap07.pdf");
                 } else {
                     downloadChapter07Button.setVisibility(View.GONE);
                     viewChapter07Button.setVisibility(View.VISIBLE);
@@ -304,7 +304,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal108: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap08.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter08Button, "https://www.dropbox.com/s/c7khi3il6069nwd/08.pdf?dl=1", "/G12-Ar-Philo-Chap08.pdf");
+                    new DownloadTest(this, downloadChapter08Button, "https://www.dropbox.com/s/c7khi3il6069nwd/08.pdf?dl=1", "/G12-Ar-Philo-Chap08.pdf");
                 } else {
                     downloadChapter08Button.setVisibility(View.GONE);
                     viewChapter08Button.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal109: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap09.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter09Button, "https://www.dropbox.com/s/bfrwwmzkn2ui1qy/09.pdf?dl=1", "/G12-Ar-Philo-Chap09.pdf");
+                    new DownloadTest(this, downloadChapter09Button, "https://www.dropbox.com/s/bfrwwmzkn2ui1qy/09.pdf?dl=1", "/G12-Ar-Philo-Chap09.pdf");
                 } else {
                     downloadChapter09Button.setVisibility(View.GONE);
                     viewChapter09Button.setVisibility(View.VISIBLE);
@@ -326,7 +326,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
             case R.id.DKal110: {
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Chap10.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadChapter10Button, "https://www.dropbox.com/s/gtg552o43s2su23/10.pdf?dl=1", "/G12-Ar-Philo-Chap10.pdf");
+                    new DownloadTest(this, downloadChapter10Button, "https://www.dropbox.com/s/gtg552o43s2su23/10.pdf?dl=1", "/G12-Ar-Philo-Chap10.pdf");
                 } else {
                     downloadChapter10Button.setVisibility(View.GONE);
                     viewChapter10Button.setVisibility(View.VISIBLE);
@@ -338,7 +338,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                 // The answers file uses the suffix "-Ans" rather than a chapter number.
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-Ans.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadAnswersButton, "https://www.dropbox.com/s/q6em5nqbk9k6cbr/Ans.pdf?dl=1", "/G12-Ar-Philo-Ans.pdf");
+                    new DownloadTest(this, downloadAnswersButton, "https://www.dropbox.com/s/q6em5nqbk9k6cbr/Ans.pdf?dl=1", "/G12-Ar-Philo-Ans.pdf");
                 } else {
                     downloadAnswersButton.setVisibility(View.GONE);
                     viewAnswersButton.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                 // given, so the case of every letter counts.
                 File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Ar-Philo-index.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest td = new DownloadTest(this, downloadIndexButton, "https://www.dropbox.com/s/tw6rz2focmaz9fq/index.pdf?dl=1", "/G12-Ar-Philo-index.pdf");
+                    new DownloadTest(this, downloadIndexButton, "https://www.dropbox.com/s/tw6rz2focmaz9fq/index.pdf?dl=1", "/G12-Ar-Philo-index.pdf");
                 } else {
                     downloadIndexButton.setVisibility(View.GONE);
                     viewIndexButton.setVisibility(View.VISIBLE);

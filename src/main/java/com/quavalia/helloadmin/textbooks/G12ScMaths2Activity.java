@@ -160,7 +160,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
                     // the last argument passed on, and the matching V case that opens it. These
                     // must stay identical, or the check and the viewer will look for a different
                     // file from the one requested.
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal1,"https://www.dropbox.com/s/rhaom3uyg8l6i1z/Mathematics%2C%20Standard%2012%2C%20Gujarati%20Medium%2C%20Semester%204%2C%202015.pdf?dl=1","/G12-Sc-Maths2.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal1,"https://www.dropbox.com/s/rhaom3uyg8l6i1z/Mathematics%2C%20Standard%2012%2C%20Gujarati%20Medium%2C%20Semester%204%2C%202015.pdf?dl=1","/G12-Sc-Maths2.pdf");
                 }else {
                     // The download button gives way to the view button only on a tap made while
                     // the file is already present. On the first tap the buttons stay as they are.
@@ -196,7 +196,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal1I:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-index.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal1I,"https://www.dropbox.com/s/ojr4uwlr5c4ctmm/index.pdf?dl=1","/G12-Sc-Maths2-index.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal1I,"https://www.dropbox.com/s/ojr4uwlr5c4ctmm/index.pdf?dl=1","/G12-Sc-Maths2-index.pdf");
                 }else {
                     DKal1I.setVisibility(View.GONE);
                     VKal1I.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal101:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Chap01.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal101,"https://www.dropbox.com/s/lpte9oo5a2c0fw6/chap%2001.pdf?dl=1","/G12-Sc-Maths2-Chap01.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal101,"https://www.dropbox.com/s/lpte9oo5a2c0fw6/chap%2001.pdf?dl=1","/G12-Sc-Maths2-Chap01.pdf");
                 }else {
                     DKal101.setVisibility(View.GONE);
                     VKal101.setVisibility(View.VISIBLE);
@@ -244,7 +244,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal102:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Chap02.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal102,"https://www.dropbox.com/s/eoiaxza3v7g6db8/chap%2002.pdf?dl=1","/G12-Sc-Maths2-Chap02.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal102,"https://www.dropbox.com/s/eoiaxza3v7g6db8/chap%2002.pdf?dl=1","/G12-Sc-Maths2-Chap02.pdf");
                 }else {
                     DKal102.setVisibility(View.GONE);
                     VKal102.setVisibility(View.VISIBLE);
@@ -268,7 +268,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal103:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Chap03.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal103,"https://www.dropbox.com/s/rxse1qeduaduw16/chap%2003.pdf?dl=1","/G12-Sc-Maths2-Chap03.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal103,"https://www.dropbox.com/s/rxse1qeduaduw16/chap%2003.pdf?dl=1","/G12-Sc-Maths2-Chap03.pdf");
                 }else {
                     DKal103.setVisibility(View.GONE);
                     VKal103.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal104:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Chap04.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal104,"https://www.dropbox.com/s/d5hpviyt4b9qtwo/chap%2004.pdf?dl=1","/G12-Sc-Maths2-Chap04.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal104,"https://www.dropbox.com/s/d5hpviyt4b9qtwo/chap%2004.pdf?dl=1","/G12-Sc-Maths2-Chap04.pdf");
                 }else {
                     DKal104.setVisibility(View.GONE);
                     VKal104.setVisibility(View.VISIBLE);
@@ -316,7 +316,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal105:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Chap05.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal105,"https://www.dropbox.com/s/t2dszbff2q0m3qi/chap%2005.pdf?dl=1","/G12-Sc-Maths2-Chap05.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal105,"https://www.dropbox.com/s/t2dszbff2q0m3qi/chap%2005.pdf?dl=1","/G12-Sc-Maths2-Chap05.pdf");
                 }else {
                     DKal105.setVisibility(View.GONE);
                     VKal105.setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal106:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Chap06.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal106,"https://www.dropbox.com/s/276j563poy9tpq8/chap%2006.pdf?dl=1","/G12-Sc-Maths2-Chap06.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal106,"https://www.dropbox.com/s/276j563poy9tpq8/chap%2006.pdf?dl=1","/G12-Sc-Maths2-Chap06.pdf");
                 }else {
                     DKal106.setVisibility(View.GONE);
                     VKal106.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal107:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Chap07.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal107,"https://www.dropbox.com/s/psq0zhtvusbtuqu/chap%2007.pdf?dl=1","/G12-Sc-Maths2-Chap07.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal107,"https://www.dropbox.com/s/psq0zhtvusbtuqu/chap%2007.pdf?dl=1","/G12-Sc-Maths2-Chap07.pdf");
                 }else {
                     DKal107.setVisibility(View.GONE);
                     VKal107.setVisibility(View.VISIBLE);
@@ -388,7 +388,7 @@ public class G12ScMaths2Activity extends AppCompatActivity implements View.OnCli
             case R.id.DKal109:
                 pdfFile = new File(Environment.getExternalStorageDirectory()+ "/GSEB TextBooks/G12-Sc-Maths2-Ans.pdf");
                 if(!pdfFile.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(G12ScMaths2Activity.this,DKal109,"https://www.dropbox.com/s/ojjvqm2x8mn05pu/ans.pdf?dl=1","/G12-Sc-Maths2-Ans.pdf");
+                    new DownloadTest(G12ScMaths2Activity.this,DKal109,"https://www.dropbox.com/s/ojjvqm2x8mn05pu/ans.pdf?dl=1","/G12-Sc-Maths2-Ans.pdf");
                 }else {
                     DKal109.setVisibility(View.GONE);
                     VKal109.setVisibility(View.VISIBLE);

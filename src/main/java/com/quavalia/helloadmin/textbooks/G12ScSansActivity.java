@@ -137,7 +137,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
                 if (!pdfFile101.exists()) {
                     // The file is missing, so DownloadTest gets the button, the source URL and the
                     // file name beginning with a slash.
-                    DownloadTest downloadTest = new DownloadTest(this,DKal101,"https://downloads.example/s/sans-index/index.pdf?dl=1", "/G12-Sans-Index.pdf");
+                    new DownloadTest(this,DKal101,"https://downloads.example/s/sans-index/index.pdf?dl=1", "/G12-Sans-Index.pdf");
                 }
                 else {
                     // The file is already present, so the download button gives way to the view
@@ -151,7 +151,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
 
                 File pdfFile102 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Padhya.pdf");
                 if (!pdfFile102.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this,DKal102,"https://downloads.example/s/sans-padhya/padhya.pdf?dl=1", "/G12-Sans-Padhya.pdf");
+                    new DownloadTest(this,DKal102,"https://downloads.example/s/sans-padhya/padhya.pdf?dl=1", "/G12-Sans-Padhya.pdf");
                 }
                 else {
                     DKal102.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
 
                 File pdfFile103 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Gadhya.pdf");
                 if (!pdfFile103.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this,DKal103,"https://downloads.example/s/sans-gadhya/gadhya.pdf?dl=1", "/G12-Sans-Gadhya.pdf");
+                    new DownloadTest(this,DKal103,"https://downloads.example/s/sans-gadhya/gadhya.pdf?dl=1", "/G12-Sans-Gadhya.pdf");
                 }
                 else {
                     DKal103.setVisibility(View.GONE);
@@ -175,7 +175,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
 
                 File pdfFile104 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Abhyas.pdf");
                 if (!pdfFile104.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this,DKal104,"https://downloads.example/s/sans-exercises/exercises.pdf?dl=1", "/G12-Sans-Abhyas.pdf");
+                    new DownloadTest(this,DKal104,"https://downloads.example/s/sans-exercises/exercises.pdf?dl=1", "/G12-Sans-Abhyas.pdf");
                 }
                 else {
                     DKal104.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
 
                 File pdfFile105 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans.pdf");
                 if (!pdfFile105.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this,DKal105,"https://downloads.example/s/sans-full/G12-Sans.pdf?dl=1", "/G12-Sans.pdf");
+                    new DownloadTest(this,DKal105,"https://downloads.example/s/sans-full/G12-Sans.pdf?dl=1", "/G12-Sans.pdf");
                 }
                 else {
                     DKal105.setVisibility(View.GONE);

@@ -217,7 +217,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                     // The download is given the button so it can update it. The last argument is
                     // the file name with a leading slash, matching the path checked above, e.g.
                     // "/G1-MathExtra.pdf" under the textbook folder.
-                    DownloadTest downloadTest = new DownloadTest(this, DMathExtra, "https://www.dropbox.com/s/r7dhqf23la5q2qn/extra.pdf?dl=1", "/G1-MathExtra.pdf");
+                    new DownloadTest(this, DMathExtra, "https://www.dropbox.com/s/r7dhqf23la5q2qn/extra.pdf?dl=1", "/G1-MathExtra.pdf");
                 } else {
                     // The file already exists, so the download control is hidden and the viewer
                     // control takes its place in the same layout slot.
@@ -231,7 +231,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath1Book = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1.pdf");
                 if (!GMath1Book.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath1, "https://www.dropbox.com/s/uqao95d5mrdzfvz/index.pdf?dl=1", "/G1-Math1.pdf");
+                    new DownloadTest(this, DMath1, "https://www.dropbox.com/s/uqao95d5mrdzfvz/index.pdf?dl=1", "/G1-Math1.pdf");
                 } else {
                     DMath1.setVisibility(View.GONE);
                     VMath1.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
                 // separate files even though both come from the same link.
                 File GMath1I = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-index.pdf");
                 if (!GMath1I.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath1I, "https://www.dropbox.com/s/uqao95d5mrdzfvz/index.pdf?dl=1", "/G1-Math1-index.pdf");
+                    new DownloadTest(this, DMath1I, "https://www.dropbox.com/s/uqao95d5mrdzfvz/index.pdf?dl=1", "/G1-Math1-index.pdf");
                 } else {
                     DMath1I.setVisibility(View.GONE);
                     VMath1I.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath101 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap01.pdf");
                 if (!GMath101.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath101, "https://www.dropbox.com/s/1gxxl0d1c51a8ps/chap-01.pdf?dl=1", "/G1-Math1-Chap01.pdf");
+                    new DownloadTest(this, DMath101, "https://www.dropbox.com/s/1gxxl0d1c51a8ps/chap-01.pdf?dl=1", "/G1-Math1-Chap01.pdf");
                 } else {
                     DMath101.setVisibility(View.GONE);
                     VMath101.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath102 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap02.pdf");
                 if (!GMath102.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath102, "https://www.dropbox.com/s/wytyfj7jaa3n520/chap-02.pdf?dl=1", "/G1-Math1-Chap02.pdf");
+                    new DownloadTest(this, DMath102, "https://www.dropbox.com/s/wytyfj7jaa3n520/chap-02.pdf?dl=1", "/G1-Math1-Chap02.pdf");
                 } else {
                     DMath102.setVisibility(View.GONE);
                     VMath102.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath103 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap03.pdf");
                 if (!GMath103.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath103, "https://www.dropbox.com/s/xwesy1mwa2rpljl/chap-03.pdf?dl=1", "/G1-Math1-Chap03.pdf");
+                    new DownloadTest(this, DMath103, "https://www.dropbox.com/s/xwesy1mwa2rpljl/chap-03.pdf?dl=1", "/G1-Math1-Chap03.pdf");
                 } else {
                     DMath103.setVisibility(View.GONE);
                     VMath103.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath104 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap04.pdf");
                 if (!GMath104.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath104, "https://www.dropbox.com/s/uls3fr71uoxhomv/chap-04.pdf?dl=1", "/G1-Math1-Chap04.pdf");
+                    new DownloadTest(this, DMath104, "https://www.dropbox.com/s/uls3fr71uoxhomv/chap-04.pdf?dl=1", "/G1-Math1-Chap04.pdf");
                 } else {
                     DMath104.setVisibility(View.GONE);
                     VMath104.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath105 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap05.pdf");
                 if (!GMath105.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath105, "https://www.dropbox.com/s/mzunia902w8c9jg/chap-05.pdf?dl=1", "/G1-Math1-Chap05.pdf");
+                    new DownloadTest(this, DMath105, "https://www.dropbox.com/s/mzunia902w8c9jg/chap-05.pdf?dl=1", "/G1-Math1-Chap05.pdf");
                 } else {
                     DMath105.setVisibility(View.GONE);
                     VMath105.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath106 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap06.pdf");
                 if (!GMath106.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath106, "https://www.dropbox.com/s/2llt3rs0inkkdx7/chap-06.pdf?dl=1", "/G1-Math1-Chap06.pdf");
+                    new DownloadTest(this, DMath106, "https://www.dropbox.com/s/2llt3rs0inkkdx7/chap-06.pdf?dl=1", "/G1-Math1-Chap06.pdf");
                 } else {
                     DMath106.setVisibility(View.GONE);
                     VMath106.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath107 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap07.pdf");
                 if (!GMath107.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath107, "https://www.dropbox.com/s/giy5sfzn30gu9jw/chap-07.pdf?dl=1", "/G1-Math1-Chap07.pdf");
+                    new DownloadTest(this, DMath107, "https://www.dropbox.com/s/giy5sfzn30gu9jw/chap-07.pdf?dl=1", "/G1-Math1-Chap07.pdf");
                 } else {
                     DMath107.setVisibility(View.GONE);
                     VMath107.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath108 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap08.pdf");
                 if (!GMath108.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath108, "https://www.dropbox.com/s/ofxhu95z5ug4b4n/chap-08.pdf?dl=1", "/G1-Math1-Chap08.pdf");
+                    new DownloadTest(this, DMath108, "https://www.dropbox.com/s/ofxhu95z5ug4b4n/chap-08.pdf?dl=1", "/G1-Math1-Chap08.pdf");
                 } else {
                     DMath108.setVisibility(View.GONE);
                     VMath108.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath109 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap09.pdf");
                 if (!GMath109.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath109, "https://www.dropbox.com/s/4744n3vhzi5jjwl/chap-09.pdf?dl=1", "/G1-Math1-Chap09.pdf");
+                    new DownloadTest(this, DMath109, "https://www.dropbox.com/s/4744n3vhzi5jjwl/chap-09.pdf?dl=1", "/G1-Math1-Chap09.pdf");
                 } else {
                     DMath109.setVisibility(View.GONE);
                     VMath109.setVisibility(View.VISIBLE);
@@ -376,7 +376,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath110 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap10.pdf");
                 if (!GMath110.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath110, "https://www.dropbox.com/s/hi40yghytks7dc1/chap-10.pdf?dl=1", "/G1-Math1-Chap10.pdf");
+                    new DownloadTest(this, DMath110, "https://www.dropbox.com/s/hi40yghytks7dc1/chap-10.pdf?dl=1", "/G1-Math1-Chap10.pdf");
                 } else {
                     DMath110.setVisibility(View.GONE);
                     VMath110.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath111 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap11.pdf");
                 if (!GMath111.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath111, "https://www.dropbox.com/s/by9rq2vti9x9788/chap-11.pdf?dl=1", "/G1-Math1-Chap11.pdf");
+                    new DownloadTest(this, DMath111, "https://www.dropbox.com/s/by9rq2vti9x9788/chap-11.pdf?dl=1", "/G1-Math1-Chap11.pdf");
                 } else {
                     DMath111.setVisibility(View.GONE);
                     VMath111.setVisibility(View.VISIBLE);
@@ -402,7 +402,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath112 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap12.pdf");
                 if (!GMath112.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath112, "https://www.dropbox.com/s/8ixfgt57slrs18q/chap-12.pdf?dl=1", "/G1-Math1-Chap12.pdf");
+                    new DownloadTest(this, DMath112, "https://www.dropbox.com/s/8ixfgt57slrs18q/chap-12.pdf?dl=1", "/G1-Math1-Chap12.pdf");
                 } else {
                     DMath112.setVisibility(View.GONE);
                     VMath112.setVisibility(View.VISIBLE);
@@ -415,7 +415,7 @@ public class G1MathsActivity extends AppCompatActivity implements View.OnClickLi
 
                 File GMath113 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-Math1-Chap13.pdf");
                 if (!GMath113.exists()) {
-                    DownloadTest downloadTest = new DownloadTest(this, DMath113, "https://www.dropbox.com/s/ftnm5de4rytev5f/chap-13.pdf?dl=1", "/G1-Math1-Chap13.pdf");
+                    new DownloadTest(this, DMath113, "https://www.dropbox.com/s/ftnm5de4rytev5f/chap-13.pdf?dl=1", "/G1-Math1-Chap13.pdf");
                 } else {
                     DMath113.setVisibility(View.GONE);
                     VMath113.setVisibility(View.VISIBLE);

@@ -172,7 +172,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                 if (!pdfFile.exists()) {
                     // The last argument equals the file-name part of the path checked above.
                     // Renaming one without the other breaks the D-to-V hand-off.
-                    DownloadTest download = new DownloadTest(this, DKal1, "https://files.example/s/g4-hindi-sem2.pdf?dl=1","/G4-Hindi.pdf");
+                    new DownloadTest(this, DKal1, "https://files.example/s/g4-hindi-sem2.pdf?dl=1","/G4-Hindi.pdf");
                 } else {
                     // The file is already on disk, so the download button is swapped for the view
                     // button instead of fetching again. The return has the same effect as break,
@@ -185,7 +185,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal101:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap01.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal101, "https://files.example/s/g4-hindi-chap01.pdf?dl=1","/G4-Hindi-Chap01.pdf");
+                    new DownloadTest(this, DKal101, "https://files.example/s/g4-hindi-chap01.pdf?dl=1","/G4-Hindi-Chap01.pdf");
                 } else {
                     DKal101.setVisibility(View.GONE);
                     VKal101.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal102:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap02.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal102, "https://files.example/s/g4-hindi-chap02.pdf?dl=1","/G4-Hindi-Chap02.pdf");
+                    new DownloadTest(this, DKal102, "https://files.example/s/g4-hindi-chap02.pdf?dl=1","/G4-Hindi-Chap02.pdf");
                 } else {
                     DKal102.setVisibility(View.GONE);
                     VKal102.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal103:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap03.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal103, "https://files.example/s/g4-hindi-chap03.pdf?dl=1","/G4-Hindi-Chap03.pdf");
+                    new DownloadTest(this, DKal103, "https://files.example/s/g4-hindi-chap03.pdf?dl=1","/G4-Hindi-Chap03.pdf");
                 } else {
                     DKal103.setVisibility(View.GONE);
                     VKal103.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal104:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap04.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal104, "https://files.example/s/g4-hindi-chap04.pdf?dl=1","/G4-Hindi-Chap04.pdf");
+                    new DownloadTest(this, DKal104, "https://files.example/s/g4-hindi-chap04.pdf?dl=1","/G4-Hindi-Chap04.pdf");
                 } else {
                     DKal104.setVisibility(View.GONE);
                     VKal104.setVisibility(View.VISIBLE);
@@ -225,7 +225,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal105:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap05.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal105, "https://files.example/s/g4-hindi-chap05.pdf?dl=1","/G4-Hindi-Chap05.pdf");
+                    new DownloadTest(this, DKal105, "https://files.example/s/g4-hindi-chap05.pdf?dl=1","/G4-Hindi-Chap05.pdf");
                 } else {
                     DKal105.setVisibility(View.GONE);
                     VKal105.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal106:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap06.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal106, "https://files.example/s/g4-hindi-chap06.pdf?dl=1","/G4-Hindi-Chap06.pdf");
+                    new DownloadTest(this, DKal106, "https://files.example/s/g4-hindi-chap06.pdf?dl=1","/G4-Hindi-Chap06.pdf");
                 } else {
                     DKal106.setVisibility(View.GONE);
                     VKal106.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal107:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap07.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal107, "https://files.example/s/g4-hindi-chap07.pdf?dl=1","/G4-Hindi-Chap07.pdf");
+                    new DownloadTest(this, DKal107, "https://files.example/s/g4-hindi-chap07.pdf?dl=1","/G4-Hindi-Chap07.pdf");
                 } else {
                     DKal107.setVisibility(View.GONE);
                     VKal107.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal108:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Chap08.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal108, "https://files.example/s/g4-hindi-chap08.pdf?dl=1","/G4-Hindi-Chap08.pdf");
+                    new DownloadTest(this, DKal108, "https://files.example/s/g4-hindi-chap08.pdf?dl=1","/G4-Hindi-Chap08.pdf");
                 } else {
                     DKal108.setVisibility(View.GONE);
                     VKal108.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                 // names, not Chap09 and Chap10. The D and V cases must keep these names matched.
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Punara1.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal109, "https://files.example/s/g4-hindi-revision01.pdf?dl=1","/G4-Hindi-Punara1.pdf");
+                    new DownloadTest(this, DKal109, "https://files.example/s/g4-hindi-revision01.pdf?dl=1","/G4-Hindi-Punara1.pdf");
                 } else {
                     DKal109.setVisibility(View.GONE);
                     VKal109.setVisibility(View.VISIBLE);
@@ -277,7 +277,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.DKal110:
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-Punara2.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal110, "https://files.example/s/g4-hindi-revision02.pdf?dl=1","/G4-Hindi-Punara2.pdf");
+                    new DownloadTest(this, DKal110, "https://files.example/s/g4-hindi-revision02.pdf?dl=1","/G4-Hindi-Punara2.pdf");
                 } else {
                     DKal110.setVisibility(View.GONE);
                     VKal110.setVisibility(View.VISIBLE);
@@ -288,7 +288,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                 // DKal1I and VKal1I refer to the index file, not a chapter.
                 pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G4-Hindi-index.pdf");
                 if (!pdfFile.exists()) {
-                    DownloadTest download = new DownloadTest(this, DKal1I, "https://files.example/s/g4-hindi-index.pdf?dl=1","/G4-Hindi-index.pdf");
+                    new DownloadTest(this, DKal1I, "https://files.example/s/g4-hindi-index.pdf?dl=1","/G4-Hindi-index.pdf");
                 } else {
                     DKal1I.setVisibility(View.GONE);
                     VKal1I.setVisibility(View.VISIBLE);

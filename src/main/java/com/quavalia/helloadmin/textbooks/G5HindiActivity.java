@@ -238,7 +238,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     // constructor. The last argument keeps its leading slash and must equal the
                     // suffix after "/GSEB TextBooks" in the exists() check above. Otherwise a
                     // finished file would not be found on the next tap.
-                    DownloadTest downloadTest = new DownloadTest(G5HindiActivity.this, DKal1,
+                    new DownloadTest(G5HindiActivity.this, DKal1,
                             "https://www.dropbox.com/s/exampleshare00/Std5_GujMed_Hindi_Sem1Sem2.pdf?dl=1",
                             "/G5-Hindi.pdf");
                 }
@@ -255,7 +255,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile1I = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-index.pdf");
                 if(!pdfFile1I.exists())
                 {
-                    DownloadTest downloadTest1I = new DownloadTest(G5HindiActivity.this, DKal1I,
+                    new DownloadTest(G5HindiActivity.this, DKal1I,
                             "https://www.dropbox.com/s/exampleshare99/index.pdf?dl=1",
                             "/G5-Hindi-index.pdf");
                 }
@@ -274,7 +274,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile101 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap01.pdf");
                 if(!pdfFile101.exists())
                 {
-                    DownloadTest downloadTest101 = new DownloadTest(G5HindiActivity.this, DKal101,
+                    new DownloadTest(G5HindiActivity.this, DKal101,
                             "https://www.dropbox.com/s/exampleshare01/chap%2001.pdf?dl=1",
                             "/G5-Hindi-Chap01.pdf");
                 }
@@ -288,7 +288,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile102 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap02.pdf");
                 if(!pdfFile102.exists())
                 {
-                    DownloadTest downloadTest102 = new DownloadTest(G5HindiActivity.this, DKal102,
+                    new DownloadTest(G5HindiActivity.this, DKal102,
                             "https://www.dropbox.com/s/exampleshare02/chap%2002.pdf?dl=1",
                             "/G5-Hindi-Chap02.pdf");
                 }
@@ -302,7 +302,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile103 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap03.pdf");
                 if(!pdfFile103.exists())
                 {
-                    DownloadTest downloadTest103 = new DownloadTest(G5HindiActivity.this, DKal103,
+                    new DownloadTest(G5HindiActivity.this, DKal103,
                             "https://www.dropbox.com/s/exampleshare03/chap%2003.pdf?dl=1",
                             "/G5-Hindi-Chap03.pdf");
                 }
@@ -317,7 +317,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile104 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap04.pdf");
                 if(!pdfFile104.exists())
                 {
-                    DownloadTest downloadTest104 = new DownloadTest(G5HindiActivity.this, DKal104,
+                    new DownloadTest(G5HindiActivity.this, DKal104,
                             "https://www.dropbox.com/s/exampleshare04/chap%2004.pdf?dl=1",
                             "/G5-Hindi-Chap04.pdf");
                 }
@@ -331,7 +331,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile105 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap05.pdf");
                 if(!pdfFile105.exists())
                 {
-                    DownloadTest downloadTest105 = new DownloadTest(G5HindiActivity.this, DKal105,
+                    new DownloadTest(G5HindiActivity.this, DKal105,
                             "https://www.dropbox.com/s/exampleshare05/chap%2005.pdf?dl=1",
                             "/G5-Hindi-Chap05.pdf");
                 }
@@ -347,7 +347,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile106 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap06.pdf");
                 if(!pdfFile106.exists())
                 {
-                    DownloadTest downloadTest106 = new DownloadTest(G5HindiActivity.this, DKal106,
+                    new DownloadTest(G5HindiActivity.this, DKal106,
                             "https://www.dropbox.com/s/exampleshare06/chap%2006.pdf?dl=1",
                             "/G5-Hindi-Chap06.pdf");
                 }
@@ -362,7 +362,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile107 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap07.pdf");
                 if(!pdfFile107.exists())
                 {
-                    DownloadTest downloadTest107 = new DownloadTest(G5HindiActivity.this, DKal107,
+                    new DownloadTest(G5HindiActivity.this, DKal107,
                             "https://www.dropbox.com/s/exampleshare07/chap%2007.pdf?dl=1",
                             "/G5-Hindi-Chap07.pdf");
                 }
@@ -376,7 +376,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile108 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap08.pdf");
                 if(!pdfFile108.exists())
                 {
-                    DownloadTest downloadTest108 = new DownloadTest(G5HindiActivity.this, DKal108,
+                    new DownloadTest(G5HindiActivity.this, DKal108,
                             "https://www.dropbox.com/s/exampleshare08/chap%2008.pdf?dl=1",
                             "/G5-Hindi-Chap08.pdf");
                 }
@@ -390,7 +390,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile109 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap09.pdf");
                 if(!pdfFile109.exists())
                 {
-                    DownloadTest downloadTest109 = new DownloadTest(G5HindiActivity.this, DKal109,
+                    new DownloadTest(G5HindiActivity.this, DKal109,
                             "https://www.dropbox.com/s/exampleshare09/chap%2009.pdf?dl=1",
                             "/G5-Hindi-Chap09.pdf");
                 }
@@ -404,7 +404,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile110 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap10.pdf");
                 if(!pdfFile110.exists())
                 {
-                    DownloadTest downloadTest110 = new DownloadTest(G5HindiActivity.this, DKal110,
+                    new DownloadTest(G5HindiActivity.this, DKal110,
                             "https://www.dropbox.com/s/exampleshare10/chap%2010.pdf?dl=1",
                             "/G5-Hindi-Chap10.pdf");
                 }
@@ -419,7 +419,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile111 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap11.pdf");
                 if(!pdfFile111.exists())
                 {
-                    DownloadTest downloadTest111 = new DownloadTest(G5HindiActivity.this, DKal111,
+                    new DownloadTest(G5HindiActivity.this, DKal111,
                             "https://www.dropbox.com/s/exampleshare11/chap%2011.pdf?dl=1",
                             "/G5-Hindi-Chap11.pdf");
                 }
@@ -433,7 +433,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile112 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap12.pdf");
                 if(!pdfFile112.exists())
                 {
-                    DownloadTest downloadTest112 = new DownloadTest(G5HindiActivity.this, DKal112,
+                    new DownloadTest(G5HindiActivity.this, DKal112,
                             "https://www.dropbox.com/s/exampleshare12/chap%2012.pdf?dl=1",
                             "/G5-Hindi-Chap12.pdf");
                 }
@@ -447,7 +447,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile113 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap13.pdf");
                 if(!pdfFile113.exists())
                 {
-                    DownloadTest downloadTest113 = new DownloadTest(G5HindiActivity.this, DKal113,
+                    new DownloadTest(G5HindiActivity.this, DKal113,
                             "https://www.dropbox.com/s/exampleshare13/chap%2013.pdf?dl=1",
                             "/G5-Hindi-Chap13.pdf");
                 }
@@ -462,7 +462,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile114 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap14.pdf");
                 if(!pdfFile114.exists())
                 {
-                    DownloadTest downloadTest114 = new DownloadTest(G5HindiActivity.this, DKal114,
+                    new DownloadTest(G5HindiActivity.this, DKal114,
                             "https://www.dropbox.com/s/exampleshare14/chap%2014.pdf?dl=1",
                             "/G5-Hindi-Chap14.pdf");
                 }
@@ -476,7 +476,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile115 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap15.pdf");
                 if(!pdfFile115.exists())
                 {
-                    DownloadTest downloadTest115 = new DownloadTest(G5HindiActivity.this, DKal115,
+                    new DownloadTest(G5HindiActivity.this, DKal115,
                             "https://www.dropbox.com/s/exampleshare15/chap%2015.pdf?dl=1",
                             "/G5-Hindi-Chap15.pdf");
                 }
@@ -490,7 +490,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile116 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Chap16.pdf");
                 if(!pdfFile116.exists())
                 {
-                    DownloadTest downloadTest116 = new DownloadTest(G5HindiActivity.this, DKal116,
+                    new DownloadTest(G5HindiActivity.this, DKal116,
                             "https://www.dropbox.com/s/exampleshare16/chap%2016.pdf?dl=1",
                             "/G5-Hindi-Chap16.pdf");
                 }
@@ -508,7 +508,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile117 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Punra01.pdf");
                 if(!pdfFile117.exists())
                 {
-                    DownloadTest downloadTest117 = new DownloadTest(G5HindiActivity.this, DKal117,
+                    new DownloadTest(G5HindiActivity.this, DKal117,
                             "https://www.dropbox.com/s/exampleshare17/punaravaratan%201.pdf?dl=1",
                             "/G5-Hindi-Punra01.pdf");
                 }
@@ -522,7 +522,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile118 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Punra02.pdf");
                 if(!pdfFile118.exists())
                 {
-                    DownloadTest downloadTest118 = new DownloadTest(G5HindiActivity.this, DKal118,
+                    new DownloadTest(G5HindiActivity.this, DKal118,
                             "https://www.dropbox.com/s/exampleshare18/punaravaratan%202.pdf?dl=1",
                             "/G5-Hindi-Punra02.pdf");
                 }
@@ -536,7 +536,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile119 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Punra03.pdf");
                 if(!pdfFile119.exists())
                 {
-                    DownloadTest downloadTest119 = new DownloadTest(G5HindiActivity.this, DKal119,
+                    new DownloadTest(G5HindiActivity.this, DKal119,
                             "https://www.dropbox.com/s/exampleshare19/punaravaratan%203.pdf?dl=1",
                             "/G5-Hindi-Punra03.pdf");
                 }
@@ -551,7 +551,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile120 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-Punra04.pdf");
                 if(!pdfFile120.exists())
                 {
-                    DownloadTest downloadTest120 = new DownloadTest(G5HindiActivity.this, DKal120,
+                    new DownloadTest(G5HindiActivity.this, DKal120,
                             "https://www.dropbox.com/s/exampleshare20/punaravaratan%204.pdf?dl=1",
                             "/G5-Hindi-Punra04.pdf");
                 }
@@ -568,7 +568,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                 File pdfFile121 = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G5-Hindi-kasoti.pdf");
                 if(!pdfFile121.exists())
                 {
-                    DownloadTest downloadTest121 = new DownloadTest(G5HindiActivity.this, DKal121,
+                    new DownloadTest(G5HindiActivity.this, DKal121,
                             "https://www.dropbox.com/s/exampleshare21/kasoti%201.pdf?dl=1",
                             "/G5-Hindi-kasoti.pdf");
                 }

@@ -157,7 +157,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 // If the file is already on storage, the click does not download again. It swaps
                 // the download button for the view button.
                 if (!f1.exists()) {
-                    DownloadTest dT = new DownloadTest(this, downloadUnit01Button, "https://www.dropbox.com/s/cwp3gzci2rnar4d/Unit%2001.pdf?dl=1", "/G6-English1-Unit01.pdf");
+                    new DownloadTest(this, downloadUnit01Button, "https://www.dropbox.com/s/cwp3gzci2rnar4d/Unit%2001.pdf?dl=1", "/G6-English1-Unit01.pdf");
                 }
                 else {downloadUnit01Button.setVisibility(View.GONE);
                     viewUnit01Button.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
             case R.id.DKal102:
                 File f2 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G6-English1-Unit02.pdf");
                 if (!f2.exists()) {
-                    DownloadTest dT = new DownloadTest(this, downloadUnit02Button, "https://www.dropbox.com/s/2pcugqx9xka8n9f/Unit%2002.pdf?dl=1", "/G6-English1-Unit02.pdf");
+                    new DownloadTest(this, downloadUnit02Button, "https://www.dropbox.com/s/2pcugqx9xka8n9f/Unit%2002.pdf?dl=1", "/G6-English1-Unit02.pdf");
                 }
                 else {downloadUnit02Button.setVisibility(View.GONE);
                     viewUnit02Button.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
             case R.id.DKal103:
                 File f3 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G6-English1-Unit03.pdf");
                 if (!f3.exists()) {
-                    DownloadTest dT = new DownloadTest(this, downloadUnit03Button, "https://www.dropbox.com/s/4rr9pc5otilfgmz/Unit%2003.pdf?dl=1", "/G6-English1-Unit03.pdf");
+                    new DownloadTest(this, downloadUnit03Button, "https://www.dropbox.com/s/4rr9pc5otilfgmz/Unit%2003.pdf?dl=1", "/G6-English1-Unit03.pdf");
                 }
                 else {downloadUnit03Button.setVisibility(View.GONE);
                     viewUnit03Button.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
             case R.id.DKal104:
                 File f4 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G6-English1-Unit04.pdf");
                 if (!f4.exists()) {
-                    DownloadTest dT = new DownloadTest(this, downloadUnit04Button, "https://www.dropbox.com/s/mg1ptkjplwfu5ln/Unit%2004.pdf?dl=1", "/G6-English1-Unit04.pdf");
+                    new DownloadTest(this, downloadUnit04Button, "https://www.dropbox.com/s/mg1ptkjplwfu5ln/Unit%2004.pdf?dl=1", "/G6-English1-Unit04.pdf");
                 }
                 else {
                     downloadUnit04Button.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 // view case for this unit opens this local name.
                 File f5 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G6-English1-revision.pdf");
                 if (!f5.exists()) {
-                    DownloadTest dT = new DownloadTest(this, downloadUnit05Button, "https://www.dropbox.com/s/higuskl71zv5mt2/Unit%2005.pdf?dl=1", "/G6-English1-revision.pdf");
+                    new DownloadTest(this, downloadUnit05Button, "https://www.dropbox.com/s/higuskl71zv5mt2/Unit%2005.pdf?dl=1", "/G6-English1-revision.pdf");
 
                 }
                 else {downloadUnit05Button.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
                 // The file is stored locally as "voc", and VKal106 opens that name.
                 File f6 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G6-English1-voc.pdf");
                 if (!f6.exists()) {
-                    DownloadTest dT = new DownloadTest(this, downloadUnit06Button, "https://www.dropbox.com/s/0bsc7odusmy8g0u/Unit%2006.pdf?dl=1", "/G6-English1-voc.pdf");
+                    new DownloadTest(this, downloadUnit06Button, "https://www.dropbox.com/s/0bsc7odusmy8g0u/Unit%2006.pdf?dl=1", "/G6-English1-voc.pdf");
                 }
                 else {downloadUnit06Button.setVisibility(View.GONE);
                     viewUnit06Button.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class G6English1Activity extends  AppCompatActivity implements View.OnCli
             case R.id.DKal1I:  //Index File
                 File indexF = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G6-English1-index.pdf");
                 if (!indexF.exists()) {
-                    DownloadTest dT = new DownloadTest(this, downloadIndexButton, "https://www.dropbox.com/s/sk6slv3w9eryb8r/index.pdf?dl=1", "/G6-English1-index.pdf");
+                    new DownloadTest(this, downloadIndexButton, "https://www.dropbox.com/s/sk6slv3w9eryb8r/index.pdf?dl=1", "/G6-English1-index.pdf");
                 }
                 else {downloadIndexButton.setVisibility(View.GONE);
                     viewIndexButton.setVisibility(View.VISIBLE);

@@ -210,7 +210,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     // The DownloadTest instance is not kept. The code relies only on constructing
                     // it, passing this activity, the download button, the source URL and the file
                     // name with a leading slash.
-                    DownloadTest honesttext28 = new DownloadTest(this, downloadIndexButton, "https://downloads.example/textbooks/index.pdf?dl=1", "/G7-Hindi2-index.pdf");
+                    new DownloadTest(this, downloadIndexButton, "https://downloads.example/textbooks/index.pdf?dl=1", "/G7-Hindi2-index.pdf");
                 } else {
                     // Buttons are swapped only here, on a tap. onCreate never checks which files
                     // already exist, so on each new launch the buttons start as the layout defines
@@ -225,7 +225,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter01Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap01.pdf");
                 if (!(chapter01Exist.exists())) {
-                    DownloadTest honesttext8 = new DownloadTest(this, downloadChapter01Button, "https://downloads.example/textbooks/chap1.pdf?dl=1", "/G7-Hindi2-Chap01.pdf");
+                    new DownloadTest(this, downloadChapter01Button, "https://downloads.example/textbooks/chap1.pdf?dl=1", "/G7-Hindi2-Chap01.pdf");
                 } else {
                     downloadChapter01Button.setVisibility(View.GONE);
                     viewChapter01Button.setVisibility(View.VISIBLE);
@@ -237,7 +237,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter02Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap02.pdf");
                 if (!(chapter02Exist.exists())) {
-                    DownloadTest honesttext11 = new DownloadTest(this, downloadChapter02Button, "https://downloads.example/textbooks/chap2.pdf?dl=1", "/G7-Hindi2-Chap02.pdf");
+                    new DownloadTest(this, downloadChapter02Button, "https://downloads.example/textbooks/chap2.pdf?dl=1", "/G7-Hindi2-Chap02.pdf");
                 } else {
                     downloadChapter02Button.setVisibility(View.GONE);
                     viewChapter02Button.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter03Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap03.pdf");
                 if (!(chapter03Exist.exists())) {
-                    DownloadTest honesttext14 = new DownloadTest(this, downloadChapter03Button, "https://downloads.example/textbooks/chap3.pdf?dl=1", "/G7-Hindi2-Chap03.pdf");
+                    new DownloadTest(this, downloadChapter03Button, "https://downloads.example/textbooks/chap3.pdf?dl=1", "/G7-Hindi2-Chap03.pdf");
                 } else {
                     downloadChapter03Button.setVisibility(View.GONE);
                     viewChapter03Button.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter04Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap04.pdf");
                 if (!(chapter04Exist.exists())) {
-                    DownloadTest honesttext17 = new DownloadTest(this, downloadChapter04Button, "https://downloads.example/textbooks/chap4.pdf?dl=1", "/G7-Hindi2-Chap04.pdf");
+                    new DownloadTest(this, downloadChapter04Button, "https://downloads.example/textbooks/chap4.pdf?dl=1", "/G7-Hindi2-Chap04.pdf");
                 } else {
                     downloadChapter04Button.setVisibility(View.GONE);
                     viewChapter04Button.setVisibility(View.VISIBLE);
@@ -273,7 +273,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter05Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap05.pdf");
                 if (!(chapter05Exist.exists())) {
-                    DownloadTest honesttext20 = new DownloadTest(this, downloadChapter05Button, "https://downloads.example/textbooks/chap5.pdf?dl=1", "/G7-Hindi2-Chap05.pdf");
+                    new DownloadTest(this, downloadChapter05Button, "https://downloads.example/textbooks/chap5.pdf?dl=1", "/G7-Hindi2-Chap05.pdf");
                 } else {
                     downloadChapter05Button.setVisibility(View.GONE);
                     viewChapter05Button.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter06Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap06.pdf");
                 if (!(chapter06Exist.exists())) {
-                    DownloadTest honesttext23 = new DownloadTest(this, downloadChapter06Button, "https://downloads.example/textbooks/chap6.pdf?dl=1", "/G7-Hindi2-Chap06.pdf");
+                    new DownloadTest(this, downloadChapter06Button, "https://downloads.example/textbooks/chap6.pdf?dl=1", "/G7-Hindi2-Chap06.pdf");
                 } else {
                     downloadChapter06Button.setVisibility(View.GONE);
                     viewChapter06Button.setVisibility(View.VISIBLE);
@@ -297,7 +297,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter07Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap07.pdf");
                 if (!(chapter07Exist.exists())) {
-                    DownloadTest honesttext25 = new DownloadTest(this, downloadChapter07Button, "https://downloads.example/textbooks/chap7.pdf?dl=1", "/G7-Hindi2-Chap07.pdf");
+                    new DownloadTest(this, downloadChapter07Button, "https://downloads.example/textbooks/chap7.pdf?dl=1", "/G7-Hindi2-Chap07.pdf");
                 } else {
                     downloadChapter07Button.setVisibility(View.GONE);
                     viewChapter07Button.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter08Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap08.pdf");
                 if (!(chapter08Exist.exists())) {
-                    DownloadTest honesttext27 = new DownloadTest(this, downloadChapter08Button, "https://downloads.example/textbooks/chap8.pdf?dl=1", "/G7-Hindi2-Chap08.pdf");
+                    new DownloadTest(this, downloadChapter08Button, "https://downloads.example/textbooks/chap8.pdf?dl=1", "/G7-Hindi2-Chap08.pdf");
                 } else {
                     downloadChapter08Button.setVisibility(View.GONE);
                     viewChapter08Button.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter09Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap09.pdf");
                 if (!(chapter09Exist.exists())) {
-                    DownloadTest honesttext30 = new DownloadTest(this, downloadChapter09Button, "https://downloads.example/textbooks/chap9.pdf?dl=1", "/G7-Hindi2-Chap09.pdf");
+                    new DownloadTest(this, downloadChapter09Button, "https://downloads.example/textbooks/chap9.pdf?dl=1", "/G7-Hindi2-Chap09.pdf");
                 } else {
                     downloadChapter09Button.setVisibility(View.GONE);
                     viewChapter09Button.setVisibility(View.VISIBLE);
@@ -333,7 +333,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File chapter10Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Chap10.pdf");
                 if (!(chapter10Exist.exists())) {
-                    DownloadTest honesttext33 = new DownloadTest(this, downloadChapter10Button, "https://downloads.example/textbooks/chap10.pdf?dl=1", "/G7-Hindi2-Chap10.pdf");
+                    new DownloadTest(this, downloadChapter10Button, "https://downloads.example/textbooks/chap10.pdf?dl=1", "/G7-Hindi2-Chap10.pdf");
                 } else {
                     downloadChapter10Button.setVisibility(View.GONE);
                     viewChapter10Button.setVisibility(View.VISIBLE);
@@ -347,7 +347,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File revision01Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Revi1.pdf");
                 if (!(revision01Exist.exists())) {
-                    DownloadTest honesttext35 = new DownloadTest(this, downloadRevision01Button, "https://downloads.example/textbooks/revision1.pdf?dl=1", "/G7-Hindi2-Revi1.pdf");
+                    new DownloadTest(this, downloadRevision01Button, "https://downloads.example/textbooks/revision1.pdf?dl=1", "/G7-Hindi2-Revi1.pdf");
                 } else {
                     downloadRevision01Button.setVisibility(View.GONE);
                     viewRevision01Button.setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public class G7Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                 File revision02Exist = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G7-Hindi2-Revi2.pdf");
                 if (!(revision02Exist.exists())) {
-                    DownloadTest honesttext37 = new DownloadTest(this, downloadRevision02Button, "https://downloads.example/textbooks/revision2.pdf?dl=1", "/G7-Hindi2-Revi2.pdf");
+                    new DownloadTest(this, downloadRevision02Button, "https://downloads.example/textbooks/revision2.pdf?dl=1", "/G7-Hindi2-Revi2.pdf");
                 } else {
                     downloadRevision02Button.setVisibility(View.GONE);
                     viewRevision02Button.setVisibility(View.VISIBLE);

@@ -65,9 +65,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
         context=getApplicationContext();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The toolbar back arrow shows a ready ad first and goes back once the ad is closed. If no
         // ad has loaded yet, it goes back at once.
@@ -91,9 +89,7 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                             onBackPressed();
                             // A new request is made after each close so that a later back press
                             // can show an ad again.
-                            AdRequest adRequest = new AdRequest.Builder()
-                                    .build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -668,11 +664,9 @@ public class G10EnglishActivity extends AppCompatActivity implements View.OnClic
                 @Override
                 public void onAdClosed() {
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder()
-                            .build();
                     // The request is made after finish(), while the shared ad object is still
                     // referenced by this activity.
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -57,8 +57,7 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
         // user leaves the screen.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         // The title is set before setSupportActionBar, so the action bar takes it over together

@@ -46,9 +46,8 @@ public class G10ScienceActivity extends AppCompatActivity implements View.OnClic
 		interstitialAd = new InterstitialAd(this);
 		// set the ad unit ID
 		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		AdRequest adRequest = new AdRequest.Builder().build();
 		// Load ads into Interstitial Ads
-		interstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		Toolbar tb = findViewById(R.id.toolbar);
 		tb.setTitle("વિજ્ઞાન");
 		setSupportActionBar(tb);

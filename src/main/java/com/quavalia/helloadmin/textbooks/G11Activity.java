@@ -62,8 +62,7 @@ public class G11Activity extends AppCompatActivity {
         sc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11Activity.this, G11ScActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11Activity.this, G11ScActivity.class));
             }
 
         });
@@ -71,8 +70,7 @@ public class G11Activity extends AppCompatActivity {
         co.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11Activity.this, G11CoActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11Activity.this, G11CoActivity.class));
             }
 
         });
@@ -81,8 +79,7 @@ public class G11Activity extends AppCompatActivity {
         ar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11Activity.this, G11ArActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11Activity.this, G11ArActivity.class));
             }
 
         });

@@ -65,8 +65,7 @@ public class G11ArActivity extends AppCompatActivity {
         bh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ArBhuActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ArBhuActivity.class));
             }
 
         });
@@ -75,8 +74,7 @@ public class G11ArActivity extends AppCompatActivity {
         hist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ArHistActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ArHistActivity.class));
             }
 
         });
@@ -85,8 +83,7 @@ public class G11ArActivity extends AppCompatActivity {
         psy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ArPsyActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ArPsyActivity.class));
             }
 
         });
@@ -96,8 +93,7 @@ public class G11ArActivity extends AppCompatActivity {
         rajya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ArRajyaActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ArRajyaActivity.class));
             }
 
         });
@@ -106,8 +102,7 @@ public class G11ArActivity extends AppCompatActivity {
         samaj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ArSamajActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ArSamajActivity.class));
             }
         });
 
@@ -115,8 +110,7 @@ public class G11ArActivity extends AppCompatActivity {
         philo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ArPhiloActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ArPhiloActivity.class));
             }
 
         });
@@ -125,8 +119,7 @@ public class G11ArActivity extends AppCompatActivity {
         dr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ArDrActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ArDrActivity.class));
             }
 
         });
@@ -138,8 +131,7 @@ public class G11ArActivity extends AppCompatActivity {
         english1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ScEngActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ScEngActivity.class));
             }
 
         });
@@ -148,8 +140,7 @@ public class G11ArActivity extends AppCompatActivity {
         gujarati1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ScGujActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ScGujActivity.class));
             }
 
         });
@@ -159,8 +150,7 @@ public class G11ArActivity extends AppCompatActivity {
         hindi1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ScHindiActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ScHindiActivity.class));
             }
 
         });
@@ -169,8 +159,7 @@ public class G11ArActivity extends AppCompatActivity {
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ScSansActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ScSansActivity.class));
             }
 
         });
@@ -179,8 +168,7 @@ public class G11ArActivity extends AppCompatActivity {
         pt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ArActivity.this, G11ScPTActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ArActivity.this, G11ScPTActivity.class));
             }
 
         });

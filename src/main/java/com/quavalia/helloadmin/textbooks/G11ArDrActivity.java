@@ -46,10 +46,9 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
         context = this.getApplicationContext();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest request = new AdRequest.Builder().build();
         // The first ad is requested here so one may already be loaded by the first back or
         // navigation press.
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ચિત્રકલા");
         setSupportActionBar(tb);
@@ -72,8 +71,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
                             onBackPressed();
                             // The next ad is requested only after onBackPressed has run, so the
                             // check inside it happens before this request.
-                            AdRequest request = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(request);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -554,8 +552,7 @@ public class G11ArDrActivity extends AppCompatActivity implements View.OnClickLi
                 public void onAdClosed() {
                     finish();
                     // A new ad is requested after finish() has been called.
-                    AdRequest request = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(request);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

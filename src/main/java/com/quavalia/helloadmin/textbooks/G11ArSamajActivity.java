@@ -47,8 +47,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
         // Loading starts in onCreate so an ad may already be ready by the first back navigation.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest request = new AdRequest.Builder().build();
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સમાજશાસ્ત્ર");
@@ -74,8 +73,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                             onBackPressed();
                             // Request the next ad right away so one may be ready for the next back
                             // navigation.
-                            AdRequest request = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(request);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -447,8 +445,7 @@ public class G11ArSamajActivity extends AppCompatActivity implements View.OnClic
                     // torn down with the activity while still on screen.
                     finish();
                     // This new request belongs to an activity that is already finishing.
-                    AdRequest request = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(request);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

@@ -60,8 +60,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
         interstitialAd = new InterstitialAd(this);
         // The unit id has to be set before loadAd() below.
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //tool bar
         Toolbar tb = findViewById(R.id.toolbar);
@@ -91,8 +90,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
 
                             // This request runs after onBackPressed() has returned, so a new ad is
                             // asked for even when the activity is already finishing.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -627,8 +625,7 @@ public class G11CoAC2Activity extends AppCompatActivity implements View.OnClickL
                     finish();
                     // finish() does not end this method, so the reload is still issued after the
                     // close has been requested.
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

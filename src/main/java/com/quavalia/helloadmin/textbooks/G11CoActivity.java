@@ -27,8 +27,7 @@ public class G11CoActivity extends AppCompatActivity {
         // completes, so early back presses skip the ad.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         Toolbar tb = findViewById(R.id.toolbar);
@@ -63,8 +62,7 @@ public class G11CoActivity extends AppCompatActivity {
         sp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G11CoActivity.this, G11CoSPActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11CoActivity.this, G11CoSPActivity.class));
             }
         });
 
@@ -83,8 +81,7 @@ public class G11CoActivity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G11CoActivity.this, G11CoAC1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11CoActivity.this, G11CoAC1Activity.class));
             }
         });
 
@@ -92,8 +89,7 @@ public class G11CoActivity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G11CoActivity.this, G11CoAC2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G11CoActivity.this, G11CoAC2Activity.class));
             }
         });
 
@@ -101,8 +97,7 @@ public class G11CoActivity extends AppCompatActivity {
         vvs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G11CoActivity.this, G11CoBAActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11CoActivity.this, G11CoBAActivity.class));
             }
         });
 
@@ -110,8 +105,7 @@ public class G11CoActivity extends AppCompatActivity {
         state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G11CoActivity.this, G11CoStateActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11CoActivity.this, G11CoStateActivity.class));
             }
         });
 
@@ -119,8 +113,7 @@ public class G11CoActivity extends AppCompatActivity {
         eco.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G11CoActivity.this, G11CoEcoActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11CoActivity.this, G11CoEcoActivity.class));
             }
         });
 
@@ -128,8 +121,7 @@ public class G11CoActivity extends AppCompatActivity {
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G11CoActivity.this, G11ScEngActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11CoActivity.this, G11ScEngActivity.class));
             }
         });
 
@@ -137,8 +129,7 @@ public class G11CoActivity extends AppCompatActivity {
         gujarati1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G11CoActivity.this, G11ScGujActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11CoActivity.this, G11ScGujActivity.class));
             }
         });
     }

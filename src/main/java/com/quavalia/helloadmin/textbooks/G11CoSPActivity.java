@@ -61,8 +61,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
         interstitialAd=new InterstitialAd(this);
         // The ad unit id must be set before loadAd is called.
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest= new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("વાણિજ્ય પત્રવ્યવહાર અને સેક્રેટરીયલ પ્રેક્ટિસ");
@@ -88,8 +87,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                             // A fresh ad is requested only after the shown one closes, so the next
                             // exit can show one. loadAd returns at once and loading happens in the
                             // background.
-                            AdRequest adRequest= new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }else{
@@ -647,8 +645,7 @@ public class G11CoSPActivity extends AppCompatActivity implements View.OnClickLi
                     // finish() is called first. The new ad request is still issued in the same
                     // callback.
                     finish();
-                    AdRequest adRequest= new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }else{

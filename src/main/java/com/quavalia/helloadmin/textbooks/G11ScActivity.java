@@ -67,8 +67,7 @@ public class G11ScActivity extends AppCompatActivity {
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ScActivity.this, G11ScMathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ScActivity.this, G11ScMathsActivity.class));
             }
         });
 
@@ -77,8 +76,7 @@ public class G11ScActivity extends AppCompatActivity {
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ScActivity.this, G11ScBioActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ScActivity.this, G11ScBioActivity.class));
             }
         });
 
@@ -86,8 +84,7 @@ public class G11ScActivity extends AppCompatActivity {
         chem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ScActivity.this, G11ScChemActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ScActivity.this, G11ScChemActivity.class));
             }
         });
 
@@ -96,8 +93,7 @@ public class G11ScActivity extends AppCompatActivity {
         phy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ScActivity.this, G11ScPhyActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ScActivity.this, G11ScPhyActivity.class));
             }
         });
 
@@ -106,8 +102,7 @@ public class G11ScActivity extends AppCompatActivity {
         english.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ScActivity.this, G11ScEngActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ScActivity.this, G11ScEngActivity.class));
             }
         });
 
@@ -116,8 +111,7 @@ public class G11ScActivity extends AppCompatActivity {
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G11ScActivity.this, G11ScSansActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G11ScActivity.this, G11ScSansActivity.class));
             }
         });
 

@@ -76,10 +76,9 @@ public class G11ScGujActivity extends AppCompatActivity implements View.OnClickL
 
         // Loading runs in the background. Until it completes, isLoaded() is false and both back
         // paths close the screen without an ad.
-        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad in the background.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //::::TOOLBAR:::://
 
@@ -110,8 +109,7 @@ public class G11ScGujActivity extends AppCompatActivity implements View.OnClickL
                             G11ScGujActivity.this.onBackPressed();
                             // A fresh request per close keeps an ad available for the next back
                             // press if the screen stays open.
-                            AdRequest adRequest1 = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest1);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -1030,8 +1028,7 @@ public class G11ScGujActivity extends AppCompatActivity implements View.OnClickL
                     G11ScGujActivity.this.finish();
                     // A new ad is requested even though the screen is finishing. This matches the
                     // toolbar path.
-                    AdRequest adRequest1 = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest1);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -110,8 +110,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The ad is requested at creation so it has time to load before the user leaves. Loading
         // is asynchronous, and isLoaded stays false until it succeeds, and also when it fails.
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગણિત");
@@ -135,8 +134,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                             // the ad again before calling finish().
                             onBackPressed();
                             // A fresh request replaces the ad that was just shown.
-                            AdRequest adrequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adrequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -889,8 +887,7 @@ public class G11ScMathsActivity extends AppCompatActivity implements View.OnClic
                     // finish() runs before the new request, so that request is made while the
                     // activity is finishing.
                     finish();
-                    AdRequest adrequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adrequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

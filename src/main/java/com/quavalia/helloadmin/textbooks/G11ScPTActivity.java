@@ -70,9 +70,7 @@ public class G11ScPTActivity extends AppCompatActivity implements View.OnClickLi
         // stays false until it does.
         interstitialAd = new InterstitialAd ( this );
         interstitialAd.setAdUnitId ( "ca-app-pub-0000000000000000/0000000000" );
-        AdRequest adRequest2 = new
-                AdRequest.Builder ().build ();
-        interstitialAd.loadAd ( adRequest2 );
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         Toolbar mToolbar = findViewById ( R.id.toolbar );

@@ -68,8 +68,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
         // user leaves. Loading is asynchronous, so an exit made before it completes skips the ad.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("ભૌતિક વિજ્ઞાન");
         setSupportActionBar(tb);
@@ -94,8 +93,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                             // A shown interstitial cannot be shown again, so a fresh request is
                             // made after every close. Without it, isLoaded stays false for every
                             // later exit.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
 
                     });
@@ -887,8 +885,7 @@ public class G11ScPhyActivity extends AppCompatActivity implements View.OnClickL
                     // finish() does not end this method, so the reload below still runs while the
                     // activity is finishing.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

@@ -59,8 +59,7 @@ public class G12Activity extends AppCompatActivity {
         sc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12Activity.this, G12ScActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12Activity.this, G12ScActivity.class));
             }
         });
 
@@ -68,8 +67,7 @@ public class G12Activity extends AppCompatActivity {
         co.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12Activity.this, G12CoActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12Activity.this, G12CoActivity.class));
             }
         });
 
@@ -77,8 +75,7 @@ public class G12Activity extends AppCompatActivity {
         ar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12Activity.this, G12ArActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12Activity.this, G12ArActivity.class));
             }
         });
     }

@@ -60,8 +60,7 @@ public class G12ArActivity extends AppCompatActivity {
         bh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ArBhuActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ArBhuActivity.class));
             }
         });
 
@@ -69,8 +68,7 @@ public class G12ArActivity extends AppCompatActivity {
         hist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ArHistActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ArHistActivity.class));
             }
         });
 
@@ -78,8 +76,7 @@ public class G12ArActivity extends AppCompatActivity {
         psy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ArPsyActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ArPsyActivity.class));
             }
         });
 
@@ -87,8 +84,7 @@ public class G12ArActivity extends AppCompatActivity {
         rajya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ArRajyaActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ArRajyaActivity.class));
             }
         });
 
@@ -96,8 +92,7 @@ public class G12ArActivity extends AppCompatActivity {
         samaj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ArSamajActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ArSamajActivity.class));
             }
         });
 
@@ -105,8 +100,7 @@ public class G12ArActivity extends AppCompatActivity {
         philo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ArPhiloActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ArPhiloActivity.class));
             }
         });
 
@@ -114,8 +108,7 @@ public class G12ArActivity extends AppCompatActivity {
         dr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ArDrActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ArDrActivity.class));
             }
         });
 
@@ -125,8 +118,7 @@ public class G12ArActivity extends AppCompatActivity {
         english1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ScEngActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ScEngActivity.class));
             }
         });
 
@@ -134,8 +126,7 @@ public class G12ArActivity extends AppCompatActivity {
         gujarati1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ScGujActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ScGujActivity.class));
             }
         });
 
@@ -144,8 +135,7 @@ public class G12ArActivity extends AppCompatActivity {
         hindi1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ScHindiActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ScHindiActivity.class));
             }
         });
 
@@ -153,8 +143,7 @@ public class G12ArActivity extends AppCompatActivity {
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ScSansActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ScSansActivity.class));
             }
         });
 
@@ -162,8 +151,7 @@ public class G12ArActivity extends AppCompatActivity {
         pt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ArActivity.this, G12ScPTActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ArActivity.this, G12ScPTActivity.class));
             }
         });
     }

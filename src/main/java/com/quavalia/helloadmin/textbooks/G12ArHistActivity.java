@@ -55,10 +55,9 @@ public class G12ArHistActivity extends AppCompatActivity implements View.OnClick
         //admob
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
         // An interstitial is requested as soon as the screen opens, so that one may be ready by
         // the time the user leaves. Leaving never waits for this request to finish.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // The cast assumes the toolbar view is the v7 Toolbar imported here. A view of another

@@ -84,8 +84,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
         // leaves through back or the toolbar.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         Toolbar tb = findViewById(R.id.toolbar);
@@ -108,8 +107,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                             onBackPressed();
                             // This request reloads the ad after the toolbar path shows it, in the
                             // same way as onBackPressed.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -567,8 +565,7 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                 public void onAdClosed() {
                     finish();
                     // A fresh request follows each close, so a later exit can show a new ad.
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -63,8 +63,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
         // The ad unit id must be set before loadAd is called.
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adRequestBtoB = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestBtoB);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("મનોવિજ્ઞાન");
@@ -86,8 +85,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                             // directly. That override checks the ad again before finishing. The
                             // reload below is requested only after that check has run.
                             onBackPressed();
-                            AdRequest adRequestBtoB = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequestBtoB);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -549,8 +547,7 @@ public class G12ArPsyActivity extends AppCompatActivity implements View.OnClickL
                     // finish() is called before the reload is requested. The new load then runs
                     // while the activity is closing.
                     finish();
-                    AdRequest adRequestBtoB = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequestBtoB);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -46,12 +46,10 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
 
         // The first ad is requested at creation. If it has not finished loading by the first back
         // press, the screen closes without an ad.
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("નામાના મૂળતત્વો 01");
@@ -75,9 +73,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                             onBackPressed();
                             // A fresh request replaces the ad just shown, so a later back press
                             // can show one again.
-                            AdRequest adRequest1 = new AdRequest.Builder()
-                                    .build();
-                            interstitialAd.loadAd(adRequest1);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -429,9 +425,7 @@ public class G12CoAC1Activity extends AppCompatActivity implements View.OnClickL
                     // finish() is called before the reload is requested. The new ad is requested
                     // while the activity is already finishing.
                     finish();
-                    AdRequest adRequest1 = new AdRequest.Builder()
-                            .build();
-                    interstitialAd.loadAd(adRequest1);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -28,8 +28,7 @@ public class G12CoActivity extends AppCompatActivity {
         // The ad is requested once at creation so it is ready by the time the user leaves.
         interstitialAd = new InterstitialAd(G12CoActivity.this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0aa4\u0aae\u0abe\u0ab0\u0ac1\u0a82 \u0aaa\u0abe\u0aa0\u0acd\u0aaf\u0aaa\u0ac1\u0ab8\u0acd\u0aa4\u0a95 \u0aa8\u0ac1\u0a82 \u0aa8\u0abe\u0aae \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb");
@@ -49,8 +48,7 @@ public class G12CoActivity extends AppCompatActivity {
                             // calling finish directly, so exiting follows a single path.
                             onBackPressed();
                             // A fresh request after closing lets a later exit show an ad again.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -77,16 +75,14 @@ public class G12CoActivity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem1 = new Intent(G12CoActivity.this, G12CoAC1Activity.class);
-                G12CoActivity.this.startActivity(sem1);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12CoAC1Activity.class));
             }
         });
         sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem2 = new Intent(G12CoActivity.this, G12CoAC1Activity.class);
-                G12CoActivity.this.startActivity(sem2);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12CoAC1Activity.class));
             }
         });
 
@@ -103,16 +99,14 @@ public class G12CoActivity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem1 = new Intent(G12CoActivity.this, G12CoState1Activity.class);
-                G12CoActivity.this.startActivity(sem1);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12CoState1Activity.class));
             }
         });
         sem2 = findViewById(R.id.stateSem2);
         sem2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem2 = new Intent(G12CoActivity.this, G12CoState2Activity.class);
-                G12CoActivity.this.startActivity(sem2);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12CoState2Activity.class));
             }
         });
 
@@ -120,24 +114,21 @@ public class G12CoActivity extends AppCompatActivity {
         eco.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem1 = new Intent(G12CoActivity.this, G12CoEcoActivity.class);
-                G12CoActivity.this.startActivity(sem1);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12CoEcoActivity.class));
             }
         });
         Button sp = findViewById(R.id.sp);
         sp.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem1 = new Intent(G12CoActivity.this, G12CoSPActivity.class);
-                G12CoActivity.this.startActivity(sem1);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12CoSPActivity.class));
             }
         });
         Button vvs = findViewById(R.id.VVS);
         vvs.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem1 = new Intent(G12CoActivity.this, G12CoBAActivity.class);
-                G12CoActivity.this.startActivity(sem1);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12CoBAActivity.class));
             }
         });
 
@@ -145,16 +136,14 @@ public class G12CoActivity extends AppCompatActivity {
         english1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem1 = new Intent(G12CoActivity.this, G12ScEngActivity.class);
-                G12CoActivity.this.startActivity(sem1);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12ScEngActivity.class));
             }
         });
         Button gujarati1 = findViewById(R.id.gujarati1);
         gujarati1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent sem1 = new Intent(G12CoActivity.this, G12ScGujActivity.class);
-                G12CoActivity.this.startActivity(sem1);
+                G12CoActivity.this.startActivity(new Intent(G12CoActivity.this, G12ScGujActivity.class));
             }
         });
     }
@@ -170,8 +159,7 @@ public class G12CoActivity extends AppCompatActivity {
                 @Override
                 public void onAdClosed() {
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -39,8 +39,7 @@ public class G12CoState1Activity extends AppCompatActivity implements View.OnCli
         // the user leaves. If it is not loaded by then, leaving is not delayed.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("આંકડાશસ્ત્ર 01");
         setSupportActionBar(tb);

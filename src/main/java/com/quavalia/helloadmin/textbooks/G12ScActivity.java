@@ -34,9 +34,8 @@ public class G12ScActivity extends AppCompatActivity {
         // at most one is pending at a time.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
@@ -56,8 +55,7 @@ public class G12ScActivity extends AppCompatActivity {
                             // This goes through onBackPressed, which makes its own ad check. The
                             // next ad is requested only after that check has run.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -91,16 +89,14 @@ public class G12ScActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // This local Intent shadows the sem1 field, so the field is not touched.
-                Intent sem1 = new Intent(G12ScActivity.this, G12ScMaths1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ScActivity.this, G12ScMaths1Activity.class));
             }
         });
         sem2 = findViewById(R.id.ssSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G12ScActivity.this, G12ScMaths2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G12ScActivity.this, G12ScMaths2Activity.class));
             }
         });
 
@@ -119,16 +115,14 @@ public class G12ScActivity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ScActivity.this, G12ScBio1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ScActivity.this, G12ScBio1Activity.class));
             }
         });
         sem2 = findViewById(R.id.englishSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G12ScActivity.this, G12ScBio2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G12ScActivity.this, G12ScBio2Activity.class));
             }
         });
 
@@ -148,16 +142,14 @@ public class G12ScActivity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ScActivity.this, G12ScChem1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ScActivity.this, G12ScChem1Activity.class));
             }
         });
         sem2 = findViewById(R.id.gujaratiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G12ScActivity.this, G12ScChem2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G12ScActivity.this, G12ScChem2Activity.class));
             }
         });
 
@@ -176,16 +168,14 @@ public class G12ScActivity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ScActivity.this, G12ScPhy1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ScActivity.this, G12ScPhy1Activity.class));
             }
         });
         sem2 = findViewById(R.id.hindiSem2);
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G12ScActivity.this, G12ScPhy2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G12ScActivity.this, G12ScPhy2Activity.class));
             }
         });
 
@@ -193,8 +183,7 @@ public class G12ScActivity extends AppCompatActivity {
         english1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ScActivity.this, G12ScEngActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ScActivity.this, G12ScEngActivity.class));
             }
         });
 
@@ -202,8 +191,7 @@ public class G12ScActivity extends AppCompatActivity {
         sanskrit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ScActivity.this, G12ScSansActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ScActivity.this, G12ScSansActivity.class));
             }
         });
 
@@ -211,8 +199,7 @@ public class G12ScActivity extends AppCompatActivity {
         cp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G12ScActivity.this, G12ScCompActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G12ScActivity.this, G12ScCompActivity.class));
             }
         });
 
@@ -229,8 +216,7 @@ public class G12ScActivity extends AppCompatActivity {
                 @Override
                 public void onAdClosed() {
                     G12ScActivity.this.finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

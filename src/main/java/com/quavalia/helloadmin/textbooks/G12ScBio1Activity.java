@@ -78,9 +78,8 @@ public class G12ScBio1Activity extends AppCompatActivity implements View.OnClick
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Create ad request.
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Begin loading the interstitial.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // set toolbar
         Toolbar tb = findViewById(R.id.toolbar);

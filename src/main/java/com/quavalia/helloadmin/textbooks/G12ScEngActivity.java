@@ -73,11 +73,9 @@ public class G12ScEngActivity extends AppCompatActivity implements View.OnClickL
         context = getApplicationContext();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest request = new AdRequest.Builder()
-                .build();
         // Loading is asynchronous, so isLoaded() stays false until it finishes; a back press
         // before then closes the screen with no ad.
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("English");
@@ -100,9 +98,7 @@ public class G12ScEngActivity extends AppCompatActivity implements View.OnClickL
                             // finishing; the fresh ad request is only made after that call
                             // returns.
                             onBackPressed();
-                            AdRequest request = new AdRequest.Builder()
-                                    .build();
-                            interstitialAd.loadAd(request);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -505,10 +501,8 @@ public class G12ScEngActivity extends AppCompatActivity implements View.OnClickL
                     // finish() comes before the new request, so the screen closes as soon as the
                     // ad is dismissed.
                     finish();
-                    AdRequest request = new AdRequest.Builder()
-                            .build();
                     // The reload is requested while the activity is already finishing.
-                    interstitialAd.loadAd(request);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -78,8 +78,7 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
 
         // The request starts as soon as the screen opens, so an ad may be ready by the time the
         // user leaves. Loading is asynchronous, and isLoaded stays false until it completes.
-        AdRequest request = new AdRequest.Builder().build();
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The layout must contain a toolbar with this ID, or the calls below throw
         // NullPointerException.
@@ -106,9 +105,7 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
                             onBackPressed();
                             // A fresh request follows each close because an interstitial can be
                             // shown once per load.
-                            AdRequest adRequest = new AdRequest.Builder()
-                                    .build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -1075,9 +1072,7 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
                     finish();
                     // A new request follows each close, so a later back press can show an ad again
                     // while this activity is still alive.
-                    AdRequest adRequest = new AdRequest.Builder()
-                            .build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -90,8 +90,7 @@ public class G12ScPTActivity extends AppCompatActivity implements View.OnClickLi
         // The first ad is requested as soon as the screen opens, so one can be ready by the time
         // the user leaves. Until it has loaded, isLoaded is false and back closes the screen at
         // once.
-        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialAdRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb = findViewById(R.id.toolbar);
 
         tb.setTitle("યોગ,સ્વા. અને શારીરિક શિક્ષણ");

@@ -58,8 +58,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
         context = getApplicationContext();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder()  .build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // This must run after setContentView. Before that, findViewById has no inflated layout and
         // returns null.
@@ -81,8 +80,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                             // This calls the override below, so the isLoaded check runs again
                             // before the screen finishes.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder()  .build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -511,8 +509,7 @@ public class G12ScPhy1Activity extends AppCompatActivity implements View.OnClick
                     // finish comes before the reload. The new request does not delay leaving the
                     // screen.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder()  .build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

@@ -79,8 +79,7 @@ public class G1Activity extends AppCompatActivity {
             sem1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent sem1 = new Intent(G1Activity.this, G1Kal1Activity.class);
-                    startActivity(sem1);
+                    startActivity(new Intent(G1Activity.this, G1Kal1Activity.class));
                 }
             });
 
@@ -88,8 +87,7 @@ public class G1Activity extends AppCompatActivity {
             sem2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent sem2 = new Intent(G1Activity.this, G1Kal2Activity.class);
-                    startActivity(sem2);
+                    startActivity(new Intent(G1Activity.this, G1Kal2Activity.class));
                 }
             });
 
@@ -97,8 +95,7 @@ public class G1Activity extends AppCompatActivity {
             New.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent sem2 = new Intent(G1Activity.this, G1KalNewActivity.class);
-                    startActivity(sem2);
+                    startActivity(new Intent(G1Activity.this, G1KalNewActivity.class));
                 }
             });
 
@@ -106,8 +103,7 @@ public class G1Activity extends AppCompatActivity {
             maths.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent sem2 = new Intent(G1Activity.this, G1MathsActivity.class);
-                    startActivity(sem2);
+                    startActivity(new Intent(G1Activity.this, G1MathsActivity.class));
                 }
             });
     }

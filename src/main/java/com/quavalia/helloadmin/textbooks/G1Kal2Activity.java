@@ -42,8 +42,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
         interstitialAd = new InterstitialAd(context);
         // The first load starts here so an ad may be ready by the time the user leaves the screen.
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("કલરવ 02");
@@ -63,10 +62,9 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                             // This goes through the override below, which checks the ad again
                             // before finishing.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
                             // A fresh request is started straight after the close, so a later exit
                             // can show another ad.
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -535,8 +533,7 @@ public class G1Kal2Activity extends AppCompatActivity implements View.OnClickLis
                     finish();
                     // The request is reloaded even though the activity is finishing. This mirrors
                     // the toolbar path, which reloads in the same way.
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

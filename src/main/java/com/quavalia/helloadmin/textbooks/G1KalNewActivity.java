@@ -52,8 +52,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
         // It is requested again only after an ad is closed.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("કલરવ NCERT");
@@ -75,8 +74,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                             // inside onBackPressed cannot be met by that new request. That check
                             // finishes the screen instead of showing a second ad.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -512,8 +510,7 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                     // finish() runs before the next ad is requested. The new request only serves a
                     // later screen instance if the ad object outlives this one.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

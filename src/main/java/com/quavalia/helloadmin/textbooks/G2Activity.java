@@ -27,8 +27,7 @@ public class G2Activity extends AppCompatActivity {
         // loaded, navigation just proceeds without one.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
@@ -47,8 +46,7 @@ public class G2Activity extends AppCompatActivity {
                         @Override
                         public void onAdClosed() {
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -62,8 +60,7 @@ public class G2Activity extends AppCompatActivity {
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G2Activity.this, G2MathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G2Activity.this, G2MathsActivity.class));
             }
         });
 
@@ -85,8 +82,7 @@ public class G2Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G2Activity.this, G2Kallol1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G2Activity.this, G2Kallol1Activity.class));
             }
         });
 
@@ -94,8 +90,7 @@ public class G2Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G2Activity.this, G2Kallol2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G2Activity.this, G2Kallol2Activity.class));
             }
         });
 
@@ -116,8 +111,7 @@ public class G2Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G2Activity.this, G2Kujan1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G2Activity.this, G2Kujan1Activity.class));
             }
         });
 
@@ -125,8 +119,7 @@ public class G2Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G2Activity.this, G2Kujan2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G2Activity.this, G2Kujan2Activity.class));
             }
         });
 
@@ -146,8 +139,7 @@ public class G2Activity extends AppCompatActivity {
                     finish();
                     // A fresh request is issued after each close because a shown interstitial is
                     // not shown again.
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

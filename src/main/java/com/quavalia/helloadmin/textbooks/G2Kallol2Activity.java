@@ -49,8 +49,7 @@ public class G2Kallol2Activity extends AppCompatActivity implements View.OnClick
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0A95\u0AB2\u0ACD\u0AB2\u0ACB\u0AB2 01");
         setSupportActionBar(tb);

@@ -55,12 +55,9 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest adRequest = new AdRequest.Builder()
-
-                .build();
         // The first interstitial is requested up front so it may be ready by the time the user
         // leaves. isLoaded() stays false until the request completes.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("કુજન 01");
         setSupportActionBar(tb);
@@ -82,9 +79,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                             // shown ad as used rather than showing a second one, and takes its
                             // finish() path.
                             onBackPressed();
-                            AdRequest adRequest=new AdRequest.Builder()
-                                    .build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -462,9 +457,7 @@ public class G2Kujan2Activity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onAdClosed() {
                     finish();
-                    AdRequest adRequest=new AdRequest.Builder()
-                            .build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

@@ -59,10 +59,9 @@ public class G2MathsActivity extends AppCompatActivity implements View.OnClickLi
         /*For Advertisement in Back Pressed*/
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Loaded up front so an ad may be ready by the time the user leaves. loadAd is
         // asynchronous, so isLoaded() can still be false on an early back press.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         /* Here below code for toolbar */
         Toolbar tb = findViewById(R.id.toolbar);
@@ -97,8 +96,7 @@ public class G2MathsActivity extends AppCompatActivity implements View.OnClickLi
                             // just-shown ad, not a new one, and normally goes straight to
                             // finish(), so the user does not see a second ad.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -745,8 +743,7 @@ public class G2MathsActivity extends AppCompatActivity implements View.OnClickLi
                     // The activity closes first and a new ad request follows. The request is made
                     // on the same InterstitialAd object this activity created in onCreate.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

@@ -26,10 +26,7 @@ public class G3Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest adRequest = new AdRequest.Builder()
-
-                .build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
@@ -48,9 +45,7 @@ public class G3Activity extends AppCompatActivity {
                             // This is called before the new request, so onBackPressed finds the
                             // shown ad spent and finishes instead of showing another.
                             onBackPressed();
-                            AdRequest adRequest=new AdRequest.Builder()
-                                    .build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -66,8 +61,7 @@ public class G3Activity extends AppCompatActivity {
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G3Activity.this, G3MathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G3Activity.this, G3MathsActivity.class));
             }
             }
         );
@@ -75,8 +69,7 @@ public class G3Activity extends AppCompatActivity {
         aspas.setOnClickListener(new View.OnClickListener() {
                                      @Override
                                      public void onClick(View v) {
-                                         Intent sem1 = new Intent(G3Activity.this, G3AspasActivity.class);
-                                         startActivity(sem1);
+                                         startActivity(new Intent(G3Activity.this, G3AspasActivity.class));
                                      }
                                  }
         );
@@ -84,8 +77,7 @@ public class G3Activity extends AppCompatActivity {
         guj.setOnClickListener(new View.OnClickListener() {
                                      @Override
                                      public void onClick(View v) {
-                                         Intent sem1 = new Intent(G3Activity.this, G3GujActivity.class);
-                                         startActivity(sem1);
+                                         startActivity(new Intent(G3Activity.this, G3GujActivity.class));
                                      }
                                  }
         );
@@ -103,9 +95,7 @@ public class G3Activity extends AppCompatActivity {
                 @Override
                 public void onAdClosed() {
                     finish();
-                    AdRequest adRequest=new AdRequest.Builder()
-                            .build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

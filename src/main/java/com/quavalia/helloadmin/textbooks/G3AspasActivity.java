@@ -57,8 +57,7 @@ public class G3AspasActivity extends AppCompatActivity implements View.OnClickLi
         // one.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("આસપાસ પર્યાવરણ");
         setSupportActionBar(tb);

@@ -64,8 +64,7 @@ public class G4Activity extends AppCompatActivity {
         maths.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                Intent sem1= new Intent(G4Activity.this, G4MathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G4Activity.this, G4MathsActivity.class));
             }
         });
 
@@ -73,8 +72,7 @@ public class G4Activity extends AppCompatActivity {
         aspas.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                Intent sem1= new Intent(G4Activity.this, G4AspasActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G4Activity.this, G4AspasActivity.class));
             }
         });
 
@@ -82,8 +80,7 @@ public class G4Activity extends AppCompatActivity {
         eng.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                Intent sem1= new Intent(G4Activity.this, G4EnglishActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G4Activity.this, G4EnglishActivity.class));
             }
         });
 
@@ -91,8 +88,7 @@ public class G4Activity extends AppCompatActivity {
         guj.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                Intent sem1= new Intent(G4Activity.this, G4GujActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G4Activity.this, G4GujActivity.class));
             }
         });
 
@@ -100,8 +96,7 @@ public class G4Activity extends AppCompatActivity {
         hindi.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                Intent sem1= new Intent(G4Activity.this, G4HindiActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G4Activity.this, G4HindiActivity.class));
             }
         });
     }

@@ -92,11 +92,10 @@ public class G4GujActivity extends AppCompatActivity implements View.OnClickList
         // Use an activity context to create the interstitial ad.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-        AdRequest adRequest=new AdRequest.Builder().build();
         // Loading starts here so an ad can be ready by the time the user leaves. isLoaded() stays
         // false until the request completes, and it stays false if the request fails. In that case
         // every exit finishes directly.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી");

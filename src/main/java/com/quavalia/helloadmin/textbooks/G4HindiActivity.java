@@ -54,8 +54,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
         // The interstitial is requested once at creation, so it has time to load before the user
         // presses back.
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequestInter = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequestInter);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("हिन्दी");
@@ -79,8 +78,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                             // new request cannot be the ad it checks.
                             onBackPressed();
                             //When the Ad is closed by user, user should go to the previous Activity
-                            AdRequest ad1 = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(ad1);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -481,8 +479,7 @@ public class G4HindiActivity extends AppCompatActivity implements View.OnClickLi
                     // screen whatever the new request does.
                     finish();
                     //When the Ad is closed by user, user should go to the previous Activity
-                    AdRequest ad1 = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(ad1);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                }
             });
         } else {

@@ -54,8 +54,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
         // before the ad arrives, and isLoaded() stays false until it does.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગણિત");
@@ -80,11 +79,10 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                             // The net effect is one ad, then the screen closes, the same as a
                             // hardware back press.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
                             // An interstitial can be shown only once, so a new request is needed.
                             // Without it, isLoaded() stays false and later back presses skip the
                             // ad.
-                            mInterstitialAd.loadAd(adRequest);
+                            mInterstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -612,8 +610,7 @@ public class G4MathsActivity extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onAdClosed() {
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    mInterstitialAd.loadAd(adRequest);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

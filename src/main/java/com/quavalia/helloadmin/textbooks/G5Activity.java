@@ -26,9 +26,8 @@ public class G5Activity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adRequestInter = new AdRequest.Builder().build();
         // Load ads into Interstitial Ads
-        interstitialAd.loadAd(adRequestInter);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
         setSupportActionBar(tb);
@@ -50,8 +49,7 @@ public class G5Activity extends AppCompatActivity {
                             // does not wait on a fresh load.
                             onBackPressed();
                             //When the Ad is closed by user, user should go to the previous Activity
-                            AdRequest ad1 = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(ad1);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -70,8 +68,7 @@ public class G5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Move the user to next activity
-                Intent sem1 = new Intent(G5Activity.this, G5MathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G5Activity.this, G5MathsActivity.class));
             }
         });
         Button aspas = findViewById(R.id.aspas);
@@ -79,8 +76,7 @@ public class G5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Move the user to next activity
-                Intent sem1 = new Intent(G5Activity.this, G5AspasActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G5Activity.this, G5AspasActivity.class));
             }
         });
 
@@ -90,8 +86,7 @@ public class G5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Move the user to next activity
-                Intent sem1 = new Intent(G5Activity.this, G5EnglishActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G5Activity.this, G5EnglishActivity.class));
             }
         });
 
@@ -100,8 +95,7 @@ public class G5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Move the user to next activity
-                Intent sem1 = new Intent(G5Activity.this, G5GujActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G5Activity.this, G5GujActivity.class));
             }
         });
 
@@ -112,8 +106,7 @@ public class G5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Move the user to next activity
-                Intent sem1 = new Intent(G5Activity.this, G5HindiActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G5Activity.this, G5HindiActivity.class));
             }
         });
     }
@@ -129,8 +122,7 @@ public class G5Activity extends AppCompatActivity {
                 public void onAdClosed() {
                     finish();
                     //When the Ad is closed by user, user should go to the previous Activity
-                    AdRequest ad1 = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(ad1);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

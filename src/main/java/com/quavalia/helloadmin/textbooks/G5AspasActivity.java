@@ -111,8 +111,7 @@ public class G5AspasActivity extends AppCompatActivity implements View.OnClickLi
         interstitialAd=new InterstitialAd(G5AspasActivity.this);
         String interstitialID="ca-app-pub-0000000000000000/0000000000";
         interstitialAd.setAdUnitId(interstitialID);
-        AdRequest interstitialRequest=new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("આસપાસ પર્યાવરણ");

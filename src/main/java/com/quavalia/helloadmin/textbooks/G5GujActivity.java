@@ -61,8 +61,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
         // The first ad request goes out as soon as the screen opens, so an ad may already be
         // loaded when the user leaves. If it has not finished loading, leaving simply skips the
         // ad.
-        AdRequest request = new AdRequest.Builder().build();
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         final Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી");
@@ -87,8 +86,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
                             onBackPressed();
                             // A fresh request is needed because an interstitial that has been
                             // shown cannot be shown again.
-                            AdRequest request = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(request);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }});
                 }else {
                     onBackPressed();
@@ -802,8 +800,7 @@ public class G5GujActivity extends AppCompatActivity implements View.OnClickList
                 public void onAdClosed() {
                     finish();
                     // A new request follows finish(), since a shown interstitial cannot be reused.
-                    AdRequest request = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(request);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }});
         }else {
             finish();

@@ -66,8 +66,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("\u0939\u093f\u0928\u094d\u0926\u0940");
@@ -91,8 +90,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                             onBackPressed();
                             // A fresh request after each close keeps a new ad loading for the next
                             // exit, because a shown interstitial is not shown again.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
 
                         }
 
@@ -996,8 +994,7 @@ public class G5HindiActivity extends AppCompatActivity implements View.OnClickLi
                     // finish() runs before the reload request, so the new request is made while
                     // the activity is already finishing.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
 
                 }
 

@@ -47,8 +47,7 @@ public class G5MathsActivity extends AppCompatActivity implements View.OnClickLi
         // it.
         interstitialAd = new InterstitialAd(G5MathsActivity.this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગણિત");
         setSupportActionBar(tb);

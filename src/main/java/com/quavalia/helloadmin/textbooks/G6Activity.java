@@ -46,8 +46,7 @@ public class G6Activity extends AppCompatActivity {
 
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("તમારું પાઠ્યપુસ્તક નું નામ પસંદ કરો");
@@ -84,8 +83,7 @@ public class G6Activity extends AppCompatActivity {
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G6Activity.this, G6MathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G6Activity.this, G6MathsActivity.class));
             }
         });
 
@@ -93,8 +91,7 @@ public class G6Activity extends AppCompatActivity {
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G6Activity.this, G6ScienceActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G6Activity.this, G6ScienceActivity.class));
             }
         });
 
@@ -117,8 +114,7 @@ public class G6Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G6Activity.this, G6SS1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G6Activity.this, G6SS1Activity.class));
             }
         });
 
@@ -126,8 +122,7 @@ public class G6Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G6Activity.this, G6SS2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G6Activity.this, G6SS2Activity.class));
             }
         });
 
@@ -146,8 +141,7 @@ public class G6Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G6Activity.this, G6English1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G6Activity.this, G6English1Activity.class));
             }
         });
 
@@ -155,8 +149,7 @@ public class G6Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G6Activity.this, G6English2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G6Activity.this, G6English2Activity.class));
             }
         });
 
@@ -175,8 +168,7 @@ public class G6Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G6Activity.this, G6Guj1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G6Activity.this, G6Guj1Activity.class));
             }
         });
 
@@ -184,8 +176,7 @@ public class G6Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G6Activity.this, G6Guj2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G6Activity.this, G6Guj2Activity.class));
             }
         });
 
@@ -204,8 +195,7 @@ public class G6Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G6Activity.this, G6Hindi1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G6Activity.this, G6Hindi1Activity.class));
             }
         });
 
@@ -213,8 +203,7 @@ public class G6Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G6Activity.this, G6Hindi2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G6Activity.this, G6Hindi2Activity.class));
             }
         });
 
@@ -233,8 +222,7 @@ public class G6Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem1 = new Intent(G6Activity.this, G6Sanskrit1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G6Activity.this, G6Sanskrit1Activity.class));
             }
         });
 
@@ -242,8 +230,7 @@ public class G6Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sem2 = new Intent(G6Activity.this, G6Sanskrit2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G6Activity.this, G6Sanskrit2Activity.class));
             }
         });
         

@@ -56,8 +56,7 @@ public class G6Guj1Activity extends AppCompatActivity implements View.OnClickLis
         // toolbar arrow. Nothing is shown on entry itself.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialAdRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી 01");

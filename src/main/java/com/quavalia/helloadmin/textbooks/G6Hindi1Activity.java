@@ -113,10 +113,9 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
         // Initialize interstitial ad
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest request = new AdRequest.Builder().build();
         // Loading is asynchronous. Until it completes, isLoaded stays false and both back paths
         // leave the screen without an ad.
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         
         Toolbar topToolbar = findViewById(R.id.toolbar);
         topToolbar.setTitle("हिन्दी 01");
@@ -141,8 +140,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                             onBackPressed();
                             // A fresh request is made after closing so that a later back press can
                             // find an ad loaded.
-                            AdRequest request = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(request);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                             
                         }
                     });
@@ -445,8 +443,7 @@ public class G6Hindi1Activity extends AppCompatActivity implements View.OnClickL
                 public void onAdClosed(){
                     finish();
                     // The reload is still requested while the activity is finishing.
-                    AdRequest request = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(request);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
             
                 }
             });

@@ -50,8 +50,7 @@ public class G6Hindi2Activity extends AppCompatActivity implements View.OnClickL
         // otherwise they leave without waiting.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         // The title is fixed text rather than a string resource, so it does not change with the
@@ -75,8 +74,7 @@ public class G6Hindi2Activity extends AppCompatActivity implements View.OnClickL
                             // just shown counts as used, so that call normally ends in finish().
                             onBackPressed();
                             // The next ad is requested while the activity is finishing.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -416,8 +414,7 @@ public class G6Hindi2Activity extends AppCompatActivity implements View.OnClickL
                     // The activity is finished only after the ad closes, so it stays underneath
                     // while the ad is on screen.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -57,8 +57,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
         // and until then leaving the screen skips the ad.
         interstitialAd =new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest=new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("સામાજિક વિજ્ઞાન 02");
@@ -77,8 +76,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                             // After the ad closes, onBackPressed runs its own ad check. Only then
                             // is a new ad requested for the next time the user leaves.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -662,8 +660,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     // finish runs before the reload request, so the next ad is requested while the
                     // activity is already finishing.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

@@ -31,10 +31,9 @@ public class G7Activity extends AppCompatActivity{
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adRequest = new AdRequest.Builder().build();
         // The first ad is requested as soon as the screen opens so one may be ready by the time
         // the user leaves. If it has not loaded by then, leaving does not wait for it.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 //===========================toolbar===============================//
         Toolbar tb = findViewById(R.id.toolbar);
@@ -74,16 +73,14 @@ public class G7Activity extends AppCompatActivity{
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G7Activity.this,G7MathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G7Activity.this,G7MathsActivity.class));
             }
         });
         Button science = findViewById(R.id.science);
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G7Activity.this,G7ScienceActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G7Activity.this,G7ScienceActivity.class));
             }
         });
 
@@ -114,8 +111,7 @@ public class G7Activity extends AppCompatActivity{
             public void onClick(View v) {
                 // This local Intent shares the name of the sem1 field and hides it inside this
                 // method.
-                Intent sem1 = new Intent(G7Activity.this,G7SS1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G7Activity.this,G7SS1Activity.class));
             }
         });
 
@@ -123,8 +119,7 @@ public class G7Activity extends AppCompatActivity{
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G7Activity.this,G7SS2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G7Activity.this,G7SS2Activity.class));
             }
         });
 
@@ -146,8 +141,7 @@ public class G7Activity extends AppCompatActivity{
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G7Activity.this,G7English1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G7Activity.this,G7English1Activity.class));
             }
         });
 
@@ -155,8 +149,7 @@ public class G7Activity extends AppCompatActivity{
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G7Activity.this,G7English2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G7Activity.this,G7English2Activity.class));
             }
         });
 
@@ -178,8 +171,7 @@ public class G7Activity extends AppCompatActivity{
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G7Activity.this,G7Guj1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G7Activity.this,G7Guj1Activity.class));
             }
         });
 
@@ -187,8 +179,7 @@ public class G7Activity extends AppCompatActivity{
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G7Activity.this,G7Guj2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G7Activity.this,G7Guj2Activity.class));
             }
         });
 
@@ -210,8 +201,7 @@ public class G7Activity extends AppCompatActivity{
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G7Activity.this,G7Hindi1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G7Activity.this,G7Hindi1Activity.class));
             }
         });
 
@@ -219,8 +209,7 @@ public class G7Activity extends AppCompatActivity{
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G7Activity.this,G7Hindi2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G7Activity.this,G7Hindi2Activity.class));
             }
         });
 
@@ -242,8 +231,7 @@ public class G7Activity extends AppCompatActivity{
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G7Activity.this,G7Sanskrit1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G7Activity.this,G7Sanskrit1Activity.class));
             }
         });
 
@@ -251,8 +239,7 @@ public class G7Activity extends AppCompatActivity{
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G7Activity.this,G7Sanskrit2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G7Activity.this,G7Sanskrit2Activity.class));
             }
         });
     }

@@ -40,11 +40,10 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
         context = getApplicationContext();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Loading starts at creation so an ad has time to arrive before the user leaves. loadAd
         // returns at once and the ad is ready only later, which is why every show below is guarded
         // by isLoaded.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //toolbar...
         Toolbar tb = findViewById(R.id.toolbar);
@@ -70,8 +69,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                             // loaded ad and goes straight to finish instead of showing a second
                             // one.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -485,8 +483,7 @@ public class G7English2Activity extends AppCompatActivity implements View.OnClic
                     // closing, that request serves this screen only if finishing is still in
                     // progress.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
 

@@ -41,10 +41,9 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
 //For Interstitial Ads
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
         // The ad is requested as soon as the screen opens so it can be ready when the user leaves.
         // Leaving is the only place it is shown.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 //For navigating with toolbar and to use toolbar as actionbar
         Toolbar tb = findViewById(R.id.toolbar);
@@ -69,8 +68,7 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                             // onBackPressed takes the finish branch rather than showing a second
                             // ad.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }else {
@@ -519,10 +517,9 @@ public class G7Guj1Activity extends AppCompatActivity implements View.OnClickLis
                     finish();
                     // A new ad is requested after finish. finish only schedules the end of the
                     // activity, so this call still runs.
-                    AdRequest adRequest = new AdRequest.Builder().build();
                     // This reload happens after every close, so the back arrow and the back key
                     // each see a fresh ad on a later visit only if the load succeeds in time.
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }else {

@@ -62,8 +62,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
         // ready, leaving happens without an ad.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest ad = new AdRequest.Builder().build();
-        interstitialAd.loadAd(ad);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         Toolbar tb = findViewById(R.id.toolbar);
@@ -85,8 +84,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                             onBackPressed();
                             // A shown interstitial can't be shown again, so a new request is
                             // started for the next exit.
-                            AdRequest ad = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(ad);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
@@ -510,8 +508,7 @@ public class G7Hindi1Activity extends AppCompatActivity implements View.OnClickL
                     finish();
                     // Reloads after closing so that a ready ad exists again. This matters when the
                     // close came from the toolbar path and the activity is still alive.
-                    AdRequest ad = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(ad);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }

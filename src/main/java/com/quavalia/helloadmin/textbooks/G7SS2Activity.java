@@ -54,8 +54,7 @@ public class G7SS2Activity extends AppCompatActivity implements View.OnClickList
         // onAdClosed, in the back paths below.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સામાજિક વિજ્ઞાન 02");

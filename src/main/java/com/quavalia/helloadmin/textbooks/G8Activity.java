@@ -75,8 +75,7 @@ public class G8Activity extends AppCompatActivity {
         maths.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G8Activity.this,G8MathsActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G8Activity.this,G8MathsActivity.class));
             }
         });
 
@@ -84,8 +83,7 @@ public class G8Activity extends AppCompatActivity {
         science.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1  = new Intent(G8Activity.this,G8ScienceActivity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G8Activity.this,G8ScienceActivity.class));
             }
         });
 
@@ -112,8 +110,7 @@ public class G8Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G8Activity.this,G8SS1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G8Activity.this,G8SS1Activity.class));
             }
         });
 
@@ -121,8 +118,7 @@ public class G8Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G8Activity.this,G8SS2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G8Activity.this,G8SS2Activity.class));
 
             }
         });
@@ -146,8 +142,7 @@ public class G8Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G8Activity.this,G8English1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G8Activity.this,G8English1Activity.class));
             }
         });
 
@@ -155,8 +150,7 @@ public class G8Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G8Activity.this,G8English2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G8Activity.this,G8English2Activity.class));
             }
         });
 
@@ -179,8 +173,7 @@ public class G8Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G8Activity.this,G8Guj1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G8Activity.this,G8Guj1Activity.class));
             }
         });
 
@@ -188,8 +181,7 @@ public class G8Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G8Activity.this, G8Guj2Activity.class);
-                        startActivity(sem2);
+                        startActivity(new Intent(G8Activity.this, G8Guj2Activity.class));
 
             }
         });
@@ -213,8 +205,7 @@ public class G8Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G8Activity.this,G8Hindi1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G8Activity.this,G8Hindi1Activity.class));
             }
         });
 
@@ -222,8 +213,7 @@ public class G8Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G8Activity.this, G8Hindi2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G8Activity.this, G8Hindi2Activity.class));
             }
         });
 
@@ -246,8 +236,7 @@ public class G8Activity extends AppCompatActivity {
         sem1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem1 = new Intent(G8Activity.this,G8Sanskrit1Activity.class);
-                startActivity(sem1);
+                startActivity(new Intent(G8Activity.this,G8Sanskrit1Activity.class));
             }
         });
 
@@ -255,8 +244,7 @@ public class G8Activity extends AppCompatActivity {
         sem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sem2 = new Intent(G8Activity.this, G8Sanskrit2Activity.class);
-                startActivity(sem2);
+                startActivity(new Intent(G8Activity.this, G8Sanskrit2Activity.class));
             }
         });
     }

@@ -48,8 +48,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
         // The ad is requested at creation so it has time to load before the user navigates back.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી 01");
@@ -71,8 +70,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                             onBackPressed();
                             // A fresh request is started after every close, because a shown
                             // interstitial is not shown a second time.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else onBackPressed();
@@ -525,8 +523,7 @@ public class G8Guj1Activity extends AppCompatActivity implements View.OnClickLis
                 @Override
                 public void onAdClosed() {
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else finish();

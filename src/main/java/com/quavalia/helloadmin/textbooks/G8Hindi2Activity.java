@@ -53,8 +53,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb =  findViewById(R.id.toolbar);
         tb.setTitle("हिन्दी 02");
@@ -79,8 +78,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
                             // finish, and the user is not shown a second ad on the way out.
                             onBackPressed();
 
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -511,8 +509,7 @@ public class G8Hindi2Activity extends AppCompatActivity implements View.OnClickL
 
                     // A new ad is requested after each one closes, because a shown interstitial
                     // cannot be shown again.
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -47,8 +47,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
         // before it loads skips the ad.
         interstitialAd = new InterstitialAd(G8SS2Activity.this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // For showing toolbar in Activity
         Toolbar tb = findViewById(R.id.toolbar);
@@ -71,8 +70,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
                             // isLoaded check cannot pick up this request, and the activity
                             // finishes instead of showing a second ad.
                             onBackPressed();
-                            AdRequest adRequest1 = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest1);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -543,8 +541,7 @@ public class G8SS2Activity extends AppCompatActivity implements View.OnClickList
                     finish();
                     // An interstitial is shown once per load, so a new request is issued after
                     // each close.
-                    AdRequest adRequest1 = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest1);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -52,8 +52,7 @@ public class G8Sanskrit1Activity extends AppCompatActivity implements View.OnCli
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("સંસ્કૃત 01");

@@ -53,10 +53,8 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
         // The ad is requested as soon as the screen opens, so it has a chance to be loaded by the
         // time the user goes back.
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
 
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         Toolbar tb = findViewById(R.id.toolbar);
@@ -80,10 +78,9 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                             // isLoaded() again. It runs before the loadAd request on the next line
                             // is issued.
                             onBackPressed();
-                            AdRequest adRequest = new AdRequest.Builder().build();
                             // An interstitial is shown once per load, so a new request is made
                             // after each close.
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
 
@@ -527,8 +524,7 @@ public class G8Sanskrit2Activity extends AppCompatActivity implements View.OnCli
                     // finish() only schedules the end of the activity, so the reload below still
                     // runs.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
 

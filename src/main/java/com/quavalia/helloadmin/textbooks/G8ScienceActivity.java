@@ -40,10 +40,9 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
         // arrow. Both paths dereference interstitialAd, so it must be non-null by then.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Loading starts at screen open so an ad may be ready by the time the user leaves. Until
         // loading completes, isLoaded() is false and both exit paths finish directly.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Toolbar tb=findViewById(R.id.toolbar);
         tb.setTitle("વિજ્ઞાન");
         setSupportActionBar(tb);
@@ -69,8 +68,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                             onBackPressed();
                             // A fresh request is made so that another ad can be ready for the next
                             // time.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
 
                     });
@@ -768,8 +766,7 @@ public class G8ScienceActivity extends AppCompatActivity implements View.OnClick
                     // The activity finishes only after the ad closes. The reload keeps an ad
                     // pending for a later back press.
                     G8ScienceActivity.this.finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
             });

@@ -70,8 +70,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
         // stays false until it completes, and leaving early simply finishes without an ad.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("ગુજરાતી");
@@ -100,8 +99,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                             onBackPressed();
                             // Requests a fresh ad after the old one closes, because a shown
                             // interstitial is not shown again.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -1222,8 +1220,7 @@ public class G9GujActivity extends AppCompatActivity implements View.OnClickList
                     finish();
                     // Requests the next ad even though the activity is finishing. Only the loading
                     // state of this interstitial instance changes.
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

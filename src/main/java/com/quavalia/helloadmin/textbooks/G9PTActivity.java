@@ -71,9 +71,8 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The ad is requested at creation so it may be ready when the user leaves. If it has not
         // finished loading by then, isLoaded is false and both back paths skip the ad.
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Load ads into Interstitial Ads
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("યોગ,સ્વા. શારીરિક શિક્ષણ ");
@@ -98,9 +97,8 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                             onBackPressed();
                             // The next ad is requested only after onBackPressed has run for this
                             // close.
-                            AdRequest adRequest = new AdRequest.Builder().build();
                             // Load ads into Interstitial Ads
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -773,10 +771,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                     // loadAd runs after finish(), so this ad is requested while the activity is
                     // finishing.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
 
                     // Load ads into Interstitial Ads
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -76,8 +76,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
         // never waits for it: if no ad is loaded, the screen leaves at once.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         Toolbar tb = findViewById(R.id.toolbar);
         tb.setTitle("સામાજિક વિજ્ઞાન");
@@ -102,8 +101,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                             onBackPressed();
                             // Issued after onBackPressed() has run, so that call's isLoaded()
                             // check happens before this request exists.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -809,8 +807,7 @@ public class G9SSActivity extends AppCompatActivity implements View.OnClickListe
                     // finish() only schedules the end of the activity, so the reload after it
                     // still runs in this callback.
                     finish();
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

@@ -125,8 +125,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
         // once.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // Installs the layout's toolbar as the action bar and gives it a back arrow. Its click
@@ -155,8 +154,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                             onBackPressed();
                             // Starts loading the next ad after this one closes, so a later exit
                             // can show one too.
-                            AdRequest adRequest = new AdRequest.Builder().build();
-                            interstitialAd.loadAd(adRequest);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -1033,8 +1031,7 @@ public class G9SanskritActivity extends AppCompatActivity implements View.OnClic
                     finish();
                     // The reload is requested after finish(), so it only matters if this activity
                     // instance is still in use.
-                    AdRequest adRequest = new AdRequest.Builder().build();
-                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         } else {

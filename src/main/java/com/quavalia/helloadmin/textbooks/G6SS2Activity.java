@@ -384,8 +384,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -401,8 +400,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -418,8 +416,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -435,8 +432,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -452,8 +448,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -469,8 +464,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -486,8 +480,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -503,8 +496,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -520,8 +512,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -537,8 +528,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -554,8 +544,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -571,8 +560,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -588,8 +576,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -605,8 +592,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -622,8 +608,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -639,8 +624,7 @@ public class G6SS2Activity extends AppCompatActivity implements View.OnClickList
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(intent);
                 } catch (Exception e) {
-                    String error = e.toString();
-                    Log.v("erroris", error);
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;

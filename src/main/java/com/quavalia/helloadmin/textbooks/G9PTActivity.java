@@ -406,11 +406,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 // provider authority declared for the app, and the file must lie under one of that
                 // provider's configured paths, or getUriForFile throws IllegalArgumentException.
                 // This call sits outside the try below, so that exception is not caught there.
-                Uri pdfint = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file);
 
-                Uri pdfPath = pdfint;
-                photoURI = pdfPath;
                 // The file's existence is not checked here; a URI is built for the path whether or
                 // not the file is there.
                 try {
@@ -433,11 +431,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
             // This case opens the index and uses the same authority rule as the whole-book case.
             case R.id.VKal1I:
                 File file78 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-index.pdf");
-                Uri pdfint78 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file78);
 
-                Uri pdfPath78 = pdfint78;
-                photoURI = pdfPath78;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -455,11 +451,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
             // two-digit chapter number. For example, VKal112 opens G9-PT-Chap12.pdf.
             case R.id.VKal101:
                 File file1 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap01.pdf");
-                Uri pdfint1 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file1);
 
-                Uri pdfPath1 = pdfint1;
-                photoURI = pdfPath1;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -475,11 +469,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal102:
                 File file2 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap02.pdf");
-                Uri pdfint2 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file2);
 
-                Uri pdfPath2 = pdfint2;
-                photoURI = pdfPath2;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -495,11 +487,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal103:
                 File file3 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap03.pdf");
-                Uri pdfint3 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file3);
 
-                Uri pdfPath3 = pdfint3;
-                photoURI = pdfPath3;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -515,11 +505,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal104:
                 File file4 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap04.pdf");
-                Uri pdfint4 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file4);
 
-                Uri pdfPath4 = pdfint4;
-                photoURI = pdfPath4;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -535,11 +523,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal105:
                 File file5 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap05.pdf");
-                Uri pdfint5 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file5);
 
-                Uri pdfPath5 = pdfint5;
-                photoURI = pdfPath5;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -555,11 +541,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal106:
                 File file6 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap06.pdf");
-                Uri pdfint6 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file6);
 
-                Uri pdfPath6 = pdfint6;
-                photoURI = pdfPath6;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -575,11 +559,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal107:
                 File file7 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap07.pdf");
-                Uri pdfint7 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file7);
 
-                Uri pdfPath7 = pdfint7;
-                photoURI = pdfPath7;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -595,11 +577,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal108:
                 File file8 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap08.pdf");
-                Uri pdfint8 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file8);
 
-                Uri pdfPath8 = pdfint8;
-                photoURI = pdfPath8;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -615,11 +595,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal109:
                 File file9 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap09.pdf");
-                Uri pdfint9 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file9);
 
-                Uri pdfPath9 = pdfint9;
-                photoURI = pdfPath9;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -635,11 +613,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal110:
                 File file10 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap10.pdf");
-                Uri pdfint10 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file10);
 
-                Uri pdfPath10 = pdfint10;
-                photoURI = pdfPath10;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -655,11 +631,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal111:
                 File file11 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap11.pdf");
-                Uri pdfint11 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file11);
 
-                Uri pdfPath11 = pdfint11;
-                photoURI = pdfPath11;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -675,11 +649,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal112:
                 File file12 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap12.pdf");
-                Uri pdfint12 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file12);
 
-                Uri pdfPath12 = pdfint12;
-                photoURI = pdfPath12;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -695,11 +667,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal113:
                 File file13 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap13.pdf");
-                Uri pdfint13 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file13);
 
-                Uri pdfPath13 = pdfint13;
-                photoURI = pdfPath13;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -715,11 +685,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal114:
                 File file14 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap14.pdf");
-                Uri pdfint14 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file14);
 
-                Uri pdfPath14 = pdfint14;
-                photoURI = pdfPath14;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -735,11 +703,9 @@ public class G9PTActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.VKal115:
                 File file15 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G9-PT-Chap15.pdf");
-                Uri pdfint15 = FileProvider.getUriForFile(context, context.getApplicationContext()
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
                         .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", file15);
 
-                Uri pdfPath15 = pdfint15;
-                photoURI = pdfPath15;
                 try {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -728,8 +728,8 @@ public class G10MathsActivity extends AppCompatActivity implements View.OnClickL
                 break;
 
             case R.id.VKal1I:
-                File pdfIvew = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Maths-index.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfIvew);
+                File pdfIv = new File(Environment.getExternalStorageDirectory()+"/GSEB TextBooks/G10-Maths-index.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfIv);
                 try {
                     Intent vi = new Intent(Intent.ACTION_VIEW);
                     vi.setDataAndType(photoURI, "application/pdf");

@@ -209,16 +209,16 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // pdfvideo is declared in this case, but a switch body is one scope, so every view
+            // pdfFile is declared in this case, but a switch body is one scope, so every view
             // case below reuses it. Moving or renaming this declaration breaks those cases.
             case R.id.DKal1:
                 // Worked path: with a storage root of /storage/emulated/0 this is
                 // /storage/emulated/0/GSEB TextBooks/G10-PT.pdf.
-                File pdfvideo = new File(Environment.getExternalStorageDirectory()
+                File pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT.pdf");
                 // The check only tests that the file exists. A file of any size at this path
                 // counts as downloaded, and no network request is made.
-                if(!pdfvideo.exists()) {
+                if(!pdfFile.exists()) {
                     String urlPath="https://www.dropbox.com/s/hgr3iiufuwahdkc/STD%2010%20-%20%E0%AA%AF%E0%AB%8B%E0%AA%97%2C%20%E0%AA%B8%E0%AB%8D%E0%AA%B5%E0%AA%BE%E0%AA%B8%E0%AB%8D%E0%AA%A5%E0%AB%8D%E0%AA%AF%20%E0%AA%85%E0%AA%A8%E0%AB%87%20%E0%AA%B6%E0%AA%BE%E0%AA%B0%E0%AB%80%E0%AA%B0%E0%AA%BF%E0%AA%95%20%E0%AA%B6%E0%AA%BF%E0%AA%95%E0%AB%8D%E0%AA%B7%E0%AA%A3%20.pdf?dl=1";
                     // This name must match the file name in the existence check above and in the
                     // VKal1 case, or the three would point at different files.
@@ -240,9 +240,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
             // name and the button pair all have to agree, e.g. chapter 01 uses G10-PT-Chap01.pdf
             // with downloadChapter01Button and viewChapter01Button.
             case R.id.DKal101:
-                File pdfvideo101 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile101 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap01.pdf");
-                if(!pdfvideo101.exists()) {
+                if(!pdfFile101.exists()) {
                     String urlPath="https://www.dropbox.com/s/5c952oo919s6o50/chap%2001.pdf?dl=1";
                     String pdfName="/G10-PT-Chap01.pdf";
                     new DownloadTest(
@@ -256,9 +256,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal102:
-                File pdfvideo102 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile102 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap02.pdf");
-                if(!pdfvideo102.exists()) {
+                if(!pdfFile102.exists()) {
                     String urlPath="https://www.dropbox.com/s/arb565u7a5pi7u1/chap%2002.pdf?dl=1";
                     String pdfName="/G10-PT-Chap02.pdf";
                     new DownloadTest(
@@ -272,9 +272,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal103:
-                File pdfvideo103 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile103 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap03.pdf");
-                if(!pdfvideo103.exists()) {
+                if(!pdfFile103.exists()) {
                     String urlPath="https://www.dropbox.com/s/s48ufh9a5jp7o9c/chap%2003.pdf?dl=1";
                     String pdfName="/G10-PT-Chap03.pdf";
                     new DownloadTest(
@@ -288,9 +288,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal104:
-                File pdfvideo104 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile104 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap04.pdf");
-                if(!pdfvideo104.exists()) {
+                if(!pdfFile104.exists()) {
                     String urlPath="https://www.dropbox.com/s/t0krrjzf9wrmp9l/chap%2004.pdf?dl=1";
                     String pdfName="/G10-PT-Chap04.pdf";
                     new DownloadTest(
@@ -304,9 +304,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal105:
-                File pdfvideo105 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile105 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap05.pdf");
-                if(!pdfvideo105.exists()) {
+                if(!pdfFile105.exists()) {
                     String urlPath="https://www.dropbox.com/s/pp24hwyglwxy6fy/chap%2005.pdf?dl=1";
                     String pdfName="/G10-PT-Chap05.pdf";
                     new DownloadTest(
@@ -320,9 +320,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal106:
-                File pdfvideo106 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile106 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap06.pdf");
-                if(!pdfvideo106.exists()) {
+                if(!pdfFile106.exists()) {
                     String urlPath="https://www.dropbox.com/s/a2o9jdn6psz1rqj/chap%2006.pdf?dl=1";
                     String pdfName="/G10-PT-Chap06.pdf";
                     new DownloadTest(
@@ -336,9 +336,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal107:
-                File pdfvideo107 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile107 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap07.pdf");
-                if(!pdfvideo107.exists()) {
+                if(!pdfFile107.exists()) {
                     String urlPath="https://www.dropbox.com/s/2oh818hc27kdok4/chap%2007.pdf?dl=1";
                     String pdfName="/G10-PT-Chap07.pdf";
                     new DownloadTest(
@@ -352,9 +352,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal108:
-                File pdfvideo108 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile108 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap08.pdf");
-                if(!pdfvideo108.exists()) {
+                if(!pdfFile108.exists()) {
                     String urlPath="https://www.dropbox.com/s/7l0l4b18leyqxpf/chap%2008.pdf?dl=1";
                     String pdfName="/G10-PT-Chap08.pdf";
                     new DownloadTest(
@@ -368,9 +368,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal109:
-                File pdfvideo109 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile109 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap09.pdf");
-                if(!pdfvideo109.exists()) {
+                if(!pdfFile109.exists()) {
                     String urlPath="https://www.dropbox.com/s/frl3t940i63x43b/chap%2009.pdf?dl=1";
                     String pdfName="/G10-PT-Chap09.pdf";
                     new DownloadTest(
@@ -384,9 +384,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal110:
-                File pdfvideo110 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile110 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap10.pdf");
-                if(!pdfvideo110.exists()) {
+                if(!pdfFile110.exists()) {
                     String urlPath="https://www.dropbox.com/s/bzb051zbxfjxehw/chap%2010.pdf?dl=1";
                     String pdfName="/G10-PT-Chap10.pdf";
                     new DownloadTest(
@@ -400,9 +400,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal111:
-                File pdfvideo111 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile111 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap11.pdf");
-                if(!pdfvideo111.exists()) {
+                if(!pdfFile111.exists()) {
                     String urlPath="https://www.dropbox.com/s/3fxko9bfe73wa69/chap%2011.pdf?dl=1";
                     String pdfName="/G10-PT-Chap11.pdf";
                     new DownloadTest(
@@ -416,9 +416,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal112:
-                File pdfvideo112 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile112 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap12.pdf");
-                if(!pdfvideo112.exists()) {
+                if(!pdfFile112.exists()) {
                     String urlPath="https://www.dropbox.com/s/9ec6fbvi5akdwnl/chap%2012.pdf?dl=1";
                     String pdfName="/G10-PT-Chap12.pdf";
                     new DownloadTest(
@@ -432,9 +432,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal113:
-                File pdfvideo113 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile113 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap13.pdf");
-                if(!pdfvideo113.exists()) {
+                if(!pdfFile113.exists()) {
                     String urlPath="https://www.dropbox.com/s/tylcp3a9vidgr0n/chap%2013.pdf?dl=1";
                     String pdfName="/G10-PT-Chap13.pdf";
                     new DownloadTest(
@@ -448,9 +448,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal114:
-                File pdfvideo114 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile114 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap14.pdf");
-                if(!pdfvideo114.exists()) {
+                if(!pdfFile114.exists()) {
                     String urlPath="https://www.dropbox.com/s/x619anm41bie4g6/chap%2014.pdf?dl=1";
                     String pdfName="/G10-PT-Chap14.pdf";
                     new DownloadTest(
@@ -464,9 +464,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.DKal115:
-                File pdfvideo115 = new File(Environment.getExternalStorageDirectory()
+                File pdfFile115 = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap15.pdf");
-                if(!pdfvideo115.exists()) {
+                if(!pdfFile115.exists()) {
                     String urlPath="https://www.dropbox.com/s/d5ywvuhgskxkpuj/chap%2015.pdf?dl=1";
                     String pdfName="/G10-PT-Chap15.pdf";
                     new DownloadTest(
@@ -481,9 +481,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 break;
             // The index follows the same rule, saved as G10-PT-index.pdf.
             case R.id.DKal1I:
-                File pdfvideoIndex=new File(Environment.getExternalStorageDirectory()
+                File pdfFileIndex=new File(Environment.getExternalStorageDirectory()
                         +"/GSEB TextBooks/G10-PT-index.pdf");
-                if(!pdfvideoIndex.exists()){
+                if(!pdfFileIndex.exists()){
                     String urlPath="https://www.dropbox.com/s/poi1pbfvp122rbr/index.pdf?dl=1";
                     String pdfName="/G10-PT-index.pdf";
                     new DownloadTest(
@@ -505,14 +505,14 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
             case R.id.VKal1:
                 // Reassigns the variable declared in the DKal1 case. Java accepts this because it
                 // is definitely assigned here before use.
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT.pdf");
                 // The authority is the package name plus a fixed suffix. For package
                 // com.example.app it would be
                 // com.example.app.com.quavalia.helloadmin.textbooks.provider. It must equal the
                 // authority of the provider declared for this app, and the file must lie under a
                 // path that provider exposes, or getUriForFile throws.
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 // Only intent creation and startActivity are inside the try. The URI lookup above
                 // runs before it.
                 try{
@@ -533,9 +533,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
             // Chapter view cases differ only in the file name, which must match the name saved by
             // the DKal case of the same number.
             case R.id.VKal101:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap01.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -548,9 +548,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal102:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap02.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -563,9 +563,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal103:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap03.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -578,9 +578,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal104:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap04.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -593,9 +593,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal105:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap05.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -608,9 +608,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal106:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap06.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -623,9 +623,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal107:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap07.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -638,9 +638,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal108:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap08.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -653,9 +653,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal109:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap09.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -668,9 +668,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal110:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap10.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -683,9 +683,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal111:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap11.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -698,9 +698,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal112:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap12.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -713,9 +713,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal113:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap13.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -728,9 +728,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal114:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap14.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -743,9 +743,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.VKal115:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-Chap15.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");
@@ -760,9 +760,9 @@ public class G10PTActivity extends AppCompatActivity implements View.OnClickList
 
             // Opens the index saved by the DKal1I case.
             case R.id.VKal1I:
-                pdfvideo = new File(Environment.getExternalStorageDirectory()
+                pdfFile = new File(Environment.getExternalStorageDirectory()
                         + "/GSEB TextBooks/G10-PT-index.pdf");
-                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfvideo);
+                photoURI = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent intent=new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "application/pdf");

@@ -372,8 +372,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     // URI. The permission covers only this URI and only for that one intent.
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -388,8 +388,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -402,8 +402,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -416,8 +416,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -430,8 +430,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -444,8 +444,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -458,8 +458,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -472,8 +472,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -486,8 +486,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -500,8 +500,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -514,8 +514,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -528,8 +528,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -542,8 +542,8 @@ public class G12ArPhiloActivity extends AppCompatActivity implements View.OnClic
                     pdfIntent.setDataAndType(photoURI, "application/pdf");
                     pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
-                } catch (Exception xx) {
-                    Log.v("erroris", xx.toString());
+                } catch (Exception e) {
+                    Log.v("erroris", e.toString());
                     Toast.makeText(this, "No app found to open PDF files", Toast.LENGTH_SHORT).show();
                 }
                 break;

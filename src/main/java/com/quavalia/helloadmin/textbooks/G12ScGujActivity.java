@@ -286,15 +286,15 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
 
             case R.id.DKal1: //Gujarati Book
                 // Every case declares its own local with a distinct name because all cases of one
-                // switch share a single scope. Reusing noticename1 in a second case would not
+                // switch share a single scope. Reusing fileName1 in a second case would not
                 // compile. The leading slash is part of the name and supplies the separator when
                 // it is appended to the folder.
-                String noticename1 = "/G12-Guj.pdf";
+                String fileName1 = "/G12-Guj.pdf";
                 // The path is built by plain string concatenation. With storage root
                 // "/storage/emulated/0" this gives "/storage/emulated/0/GSEB
                 // TextBooks/G12-Guj.pdf". The view case for the same item hard-codes this full
                 // path, so a change to the folder or file name has to be made in both places.
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename1);
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName1);
                 // Only existence is tested. Any file at this path, whatever its size or content,
                 // counts as already downloaded, and no request is made.
                 if (!pdfFile.exists()) {
@@ -302,7 +302,7 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
                     // The new instance receives the activity, the pressed button, the source URL
                     // and the file name with its leading slash. The reference is not stored, so
                     // nothing in this activity can later query or cancel it.
-                    new DownloadTest(this, downloadBookButton, url, noticename1);
+                    new DownloadTest(this, downloadBookButton, url, fileName1);
                 } else {
                     // When the file is already there, the download button is hidden and the
                     // matching view button is shown. The DKal and VKal buttons with the same
@@ -315,286 +315,286 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
             // URL. The file name decides both the path checked here and which VKal case can open
             // the result.
             case R.id.DKal101: //Gujarati Chapter 1
-                String noticename2 = "/G12-Guj-Chap01.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename2);
+                String fileName2 = "/G12-Guj-Chap01.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName2);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-01.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter01Button, url, noticename2);
+                    new DownloadTest(this, downloadChapter01Button, url, fileName2);
                 } else {
                     downloadChapter01Button.setVisibility(View.GONE);
                     viewChapter01Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal102: //Gujarati Chapter 2
-                String noticename3 = "/G12-Guj-Chap02.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename3);
+                String fileName3 = "/G12-Guj-Chap02.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName3);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-02.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter02Button, url, noticename3);
+                    new DownloadTest(this, downloadChapter02Button, url, fileName3);
                 } else {
                     downloadChapter02Button.setVisibility(View.GONE);
                     viewChapter02Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal103: //Gujarati Chapter 3
-                String noticename4 = "/G12-Guj-Chap03.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename4);
+                String fileName4 = "/G12-Guj-Chap03.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName4);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-03.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter03Button, url, noticename4);
+                    new DownloadTest(this, downloadChapter03Button, url, fileName4);
                 } else {
                     downloadChapter03Button.setVisibility(View.GONE);
                     viewChapter03Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal104: //Gujarati Chapter 4
-                String noticename5 = "/G12-Guj-Chap04.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename5);
+                String fileName5 = "/G12-Guj-Chap04.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName5);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-04.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter04Button, url, noticename5);
+                    new DownloadTest(this, downloadChapter04Button, url, fileName5);
                 } else {
                     downloadChapter04Button.setVisibility(View.GONE);
                     viewChapter04Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal105: //Gujarati Chapter 5
-                String noticename6 = "/G12-Guj-Chap05.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename6);
+                String fileName6 = "/G12-Guj-Chap05.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName6);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-05.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter05Button, url, noticename6);
+                    new DownloadTest(this, downloadChapter05Button, url, fileName6);
                 } else {
                     downloadChapter05Button.setVisibility(View.GONE);
                     viewChapter05Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal106: //Gujarati Chapter 6
-                String noticename7 = "/G12-Guj-Chap06.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename7);
+                String fileName7 = "/G12-Guj-Chap06.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName7);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-06.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter06Button, url, noticename7);
+                    new DownloadTest(this, downloadChapter06Button, url, fileName7);
                 } else {
                     downloadChapter06Button.setVisibility(View.GONE);
                     viewChapter06Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal107: //Gujarati Chapter 7
-                String noticename8 = "/G12-Guj-Chap07.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename8);
+                String fileName8 = "/G12-Guj-Chap07.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName8);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-07.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter07Button, url, noticename8);
+                    new DownloadTest(this, downloadChapter07Button, url, fileName8);
                 } else {
                     downloadChapter07Button.setVisibility(View.GONE);
                     viewChapter07Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal108: //Gujarati Chapter 8
-                String noticename9 = "/G12-Guj-Chap08.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename9);
+                String fileName9 = "/G12-Guj-Chap08.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName9);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-08.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter08Button, url, noticename9);
+                    new DownloadTest(this, downloadChapter08Button, url, fileName9);
                 } else {
                     downloadChapter08Button.setVisibility(View.GONE);
                     viewChapter08Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal109: //Gujarati Chapter 9
-                String noticename10 = "/G12-Guj-Chap09.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename10);
+                String fileName10 = "/G12-Guj-Chap09.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName10);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-09.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter09Button, url, noticename10);
+                    new DownloadTest(this, downloadChapter09Button, url, fileName10);
                 } else {
                     downloadChapter09Button.setVisibility(View.GONE);
                     viewChapter09Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal110: //Gujarati Chapter 10
-                String noticename11 = "/G12-Guj-Chap10.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename11);
+                String fileName11 = "/G12-Guj-Chap10.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName11);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-10.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter10Button, url, noticename11);
+                    new DownloadTest(this, downloadChapter10Button, url, fileName11);
                 } else {
                     downloadChapter10Button.setVisibility(View.GONE);
                     viewChapter10Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal111: //Gujarati Chapter 11
-                String noticename12 = "/G12-Guj-Chap11.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename12);
+                String fileName12 = "/G12-Guj-Chap11.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName12);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-11.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter11Button, url, noticename12);
+                    new DownloadTest(this, downloadChapter11Button, url, fileName12);
                 } else {
                     downloadChapter11Button.setVisibility(View.GONE);
                     viewChapter11Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal112: //Gujarati Chapter 12
-                String noticename13 = "/G12-Guj-Chap12.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename13);
+                String fileName13 = "/G12-Guj-Chap12.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName13);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-12.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter12Button, url, noticename13);
+                    new DownloadTest(this, downloadChapter12Button, url, fileName13);
                 } else {
                     downloadChapter12Button.setVisibility(View.GONE);
                     viewChapter12Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal113: //Gujarati Chapter 13
-                String noticename14 = "/G12-Guj-Chap13.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename14);
+                String fileName14 = "/G12-Guj-Chap13.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName14);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-13.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter13Button, url, noticename14);
+                    new DownloadTest(this, downloadChapter13Button, url, fileName14);
                 } else {
                     downloadChapter13Button.setVisibility(View.GONE);
                     viewChapter13Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal114: //Gujarati Chapter 14
-                String noticename15 = "/G12-Guj-Chap14.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename15);
+                String fileName15 = "/G12-Guj-Chap14.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName15);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-14.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter14Button, url, noticename15);
+                    new DownloadTest(this, downloadChapter14Button, url, fileName15);
                 } else {
                     downloadChapter14Button.setVisibility(View.GONE);
                     viewChapter14Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal115: //Gujarati Chapter 15
-                String noticename16 = "/G12-Guj-Chap15.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename16);
+                String fileName16 = "/G12-Guj-Chap15.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName16);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-15.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter15Button, url, noticename16);
+                    new DownloadTest(this, downloadChapter15Button, url, fileName16);
                 } else {
                     downloadChapter15Button.setVisibility(View.GONE);
                     viewChapter15Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal116: //Gujarati Chapter 16
-                String noticename17 = "/G12-Guj-Chap16.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename17);
+                String fileName17 = "/G12-Guj-Chap16.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName17);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-16.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter16Button, url, noticename17);
+                    new DownloadTest(this, downloadChapter16Button, url, fileName17);
                 } else {
                     downloadChapter16Button.setVisibility(View.GONE);
                     viewChapter16Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal117: //Gujarati Chapter 17
-                String noticename18 = "/G12-Guj-Chap17.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename18);
+                String fileName18 = "/G12-Guj-Chap17.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName18);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-17.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter17Button, url, noticename18);
+                    new DownloadTest(this, downloadChapter17Button, url, fileName18);
                 } else {
                     downloadChapter17Button.setVisibility(View.GONE);
                     viewChapter17Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal118: //Gujarati Chapter 18
-                String noticename19 = "/G12-Guj-Chap18.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename19);
+                String fileName19 = "/G12-Guj-Chap18.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName19);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-18.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter18Button, url, noticename19);
+                    new DownloadTest(this, downloadChapter18Button, url, fileName19);
                 } else {
                     downloadChapter18Button.setVisibility(View.GONE);
                     viewChapter18Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal119: //Gujarati Chapter 19
-                String noticename20 = "/G12-Guj-Chap19.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename20);
+                String fileName20 = "/G12-Guj-Chap19.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName20);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-19.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter19Button, url, noticename20);
+                    new DownloadTest(this, downloadChapter19Button, url, fileName20);
                 } else {
                     downloadChapter19Button.setVisibility(View.GONE);
                     viewChapter19Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal120: //Gujarati Chapter 20
-                String noticename21 = "/G12-Guj-Chap20.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename21);
+                String fileName21 = "/G12-Guj-Chap20.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName21);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-20.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter20Button, url, noticename21);
+                    new DownloadTest(this, downloadChapter20Button, url, fileName21);
                 } else {
                     downloadChapter20Button.setVisibility(View.GONE);
                     viewChapter20Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal121: //Gujarati Chapter 21
-                String noticename22 = "/G12-Guj-Chap21.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename22);
+                String fileName22 = "/G12-Guj-Chap21.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName22);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-21.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter21Button, url, noticename22);
+                    new DownloadTest(this, downloadChapter21Button, url, fileName22);
                 } else {
                     downloadChapter21Button.setVisibility(View.GONE);
                     viewChapter21Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal122: //Gujarati Chapter 22
-                String noticename23 = "/G12-Guj-Chap22.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename23);
+                String fileName23 = "/G12-Guj-Chap22.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName23);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-22.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter22Button, url, noticename23);
+                    new DownloadTest(this, downloadChapter22Button, url, fileName23);
                 } else {
                     downloadChapter22Button.setVisibility(View.GONE);
                     viewChapter22Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal123: //Gujarati Chapter 23
-                String noticename24 = "/G12-Guj-Chap23.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename24);
+                String fileName24 = "/G12-Guj-Chap23.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName24);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-23.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter23Button, url, noticename24);
+                    new DownloadTest(this, downloadChapter23Button, url, fileName24);
                 } else {
                     downloadChapter23Button.setVisibility(View.GONE);
                     viewChapter23Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal124: //Gujarati Chapter 24
-                String noticename25 = "/G12-Guj-Chap24.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename25);
+                String fileName25 = "/G12-Guj-Chap24.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName25);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/chapter-24.pdf?dl=1";
-                    new DownloadTest(this, downloadChapter24Button, url, noticename25);
+                    new DownloadTest(this, downloadChapter24Button, url, fileName25);
                 } else {
                     downloadChapter24Button.setVisibility(View.GONE);
                     viewChapter24Button.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal127: //Gujarati Grammar Book
-                String noticename28 = "/G12-Guj-Gram.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename28);
+                String fileName28 = "/G12-Guj-Gram.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName28);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/grammar.pdf?dl=1";
-                    new DownloadTest(this, downloadGrammarButton, url, noticename28);
+                    new DownloadTest(this, downloadGrammarButton, url, fileName28);
                 } else {
                     downloadGrammarButton.setVisibility(View.GONE);
                     viewGrammarButton.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.DKal128: //Gujarati Purak Pothi
-                String noticename29 = "/G12-Guj-Purak.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename29);
+                String fileName29 = "/G12-Guj-Purak.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName29);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/supplement.pdf?dl=1";
-                    new DownloadTest(this, downloadPurakButton, url, noticename29);
+                    new DownloadTest(this, downloadPurakButton, url, fileName29);
                 } else {
                     downloadPurakButton.setVisibility(View.GONE);
                     viewPurakButton.setVisibility(View.VISIBLE);
@@ -605,11 +605,11 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
             case R.id.DKal1I: //Gujarati Index
                 // The name uses lowercase "index". It must match the hard-coded path in the VKal1I
                 // case exactly, since storage paths are compared as written.
-                String noticename30 = "/G12-Guj-index.pdf";
-                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + noticename30);
+                String fileName30 = "/G12-Guj-index.pdf";
+                pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks" + fileName30);
                 if (!pdfFile.exists()) {
                     url = "https://files.example/g12-guj/contents.pdf?dl=1";
-                    new DownloadTest(this, downloadIndexButton, url, noticename30);
+                    new DownloadTest(this, downloadIndexButton, url, fileName30);
                 } else {
                     downloadIndexButton.setVisibility(View.GONE);
                     viewIndexButton.setVisibility(View.VISIBLE);
@@ -647,7 +647,7 @@ public class G12ScGujActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
             // Every VKal case repeats the steps of the first one, and only the hard-coded file
-            // name differs. That name has to match the noticename of the DKal case with the same
+            // name differs. That name has to match the fileName of the DKal case with the same
             // suffix.
             case R.id.VKal101: //Gujarati Chapter 1
 

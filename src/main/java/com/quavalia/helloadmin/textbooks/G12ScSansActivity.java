@@ -197,13 +197,13 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
 
             case R.id.VKal101:
 
-                File OpenLink101 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Index.pdf");
+                File viewFile101 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Index.pdf");
 
                 // The authority string must match the provider authority declared for this app, or
                 // getUriForFile throws IllegalArgumentException. The file must also sit under a
                 // path the provider exposes.
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
-                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", OpenLink101);
+                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", viewFile101);
 
                 try {
 
@@ -226,10 +226,10 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
             case R.id.VKal102:
 
                 // This path must match the one checked in the DKal102 case.
-                File OpenLink102 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Padhya.pdf");
+                File viewFile102 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Padhya.pdf");
 
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
-                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", OpenLink102);
+                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", viewFile102);
 
                 try {
 
@@ -248,10 +248,10 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
             case R.id.VKal103:
 
                 // This path must match the one checked in the DKal103 case.
-                File OpenLink103 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Gadhya.pdf");
+                File viewFile103 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Gadhya.pdf");
 
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
-                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", OpenLink103);
+                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", viewFile103);
 
                 try {
 
@@ -270,10 +270,10 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
             case R.id.VKal104:
 
                 // This path must match the one checked in the DKal104 case.
-                File OpenLink104 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Abhyas.pdf");
+                File viewFile104 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans-Abhyas.pdf");
 
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
-                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", OpenLink104);
+                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", viewFile104);
 
                 try {
 
@@ -292,10 +292,10 @@ public class G12ScSansActivity extends AppCompatActivity implements View.OnClick
             case R.id.VKal105:
 
                 // This path must match the one checked in the DKal105 case.
-                File OpenLink105 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans.pdf");
+                File viewFile105 = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G12-Sans.pdf");
 
                 photoURI = FileProvider.getUriForFile(context, context.getApplicationContext()
-                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", OpenLink105);
+                        .getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", viewFile105);
 
                 try {
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class G1Activity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
-    LinearLayout kalll;
+    LinearLayout kalLL;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,17 +63,17 @@ public class G1Activity extends AppCompatActivity {
                 }
             });
 
-            // kalll is revealed by the kalrav button. Nothing here hides it again.
-            kalll = findViewById(R.id.kalLL);
-            Button one = findViewById(R.id.kalrav);
-            one.setOnClickListener(new View.OnClickListener() {
+            // kalLL is revealed by the kalrav button. Nothing here hides it again.
+            kalLL = findViewById(R.id.kalLL);
+            Button kalrav = findViewById(R.id.kalrav);
+            kalrav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    kalll.setVisibility(View.VISIBLE);
+                    kalLL.setVisibility(View.VISIBLE);
                 }
             });
 
-        // The semester and new-edition buttons live inside kalll, so they are reachable only after
+        // The semester and new-edition buttons live inside kalLL, so they are reachable only after
         // it is shown.
         Button sem1 = findViewById(R.id.kalravSem1);
             sem1.setOnClickListener(new View.OnClickListener() {
@@ -91,8 +91,8 @@ public class G1Activity extends AppCompatActivity {
                 }
             });
 
-            Button New = findViewById(R.id.kalravNew);
-            New.setOnClickListener(new View.OnClickListener() {
+            Button kalravNew = findViewById(R.id.kalravNew);
+            kalravNew.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(G1Activity.this, G1KalNewActivity.class));

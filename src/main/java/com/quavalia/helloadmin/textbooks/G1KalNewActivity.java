@@ -297,13 +297,13 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
             case R.id.VKal1I: {
                 // View cases build the same path as the matching download case. A change to one
                 // file name must be made in both places.
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-index.pdf");
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-index.pdf");
                 // The authority is the package name plus a fixed suffix, and it must match the
                 // provider authority declared for the app. Otherwise getUriForFile throws
                 // IllegalArgumentException. The same happens if the file lies outside the paths
                 // that provider exposes. This call sits before the try, so only failures in
                 // building or starting the intent are caught below.
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -322,8 +322,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal101: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap01.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap01.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -337,8 +337,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal102: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap02.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap02.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -352,8 +352,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal103: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap03.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap03.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -367,8 +367,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal104: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap04.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap04.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -382,8 +382,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal105: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap05.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap05.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -397,8 +397,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal106: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap06.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap06.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -412,8 +412,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal107: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap07.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap07.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -427,8 +427,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal108: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap08.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap08.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -442,8 +442,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
                 break;
             }
             case R.id.VKal109: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap09.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap09.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -458,8 +458,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
             }
             // Chapter 10 is viewed through id VKal111, matching its download id DKal111.
             case R.id.VKal111: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap10.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew-Chap10.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
@@ -474,8 +474,8 @@ public class G1KalNewActivity extends AppCompatActivity implements View.OnClickL
             }
             // The whole book is viewed through id VKal112 and uses the unsuffixed file name.
             case R.id.VKal112: {
-                File privatepdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew.pdf");
-                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", privatepdfFile);
+                File pdfFile = new File(Environment.getExternalStorageDirectory() + "/GSEB TextBooks/G1-KalNew.pdf");
+                photoURI = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".com.quavalia.helloadmin.textbooks.provider", pdfFile);
                 try{
                     Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
                     pdfIntent.setDataAndType(photoURI,"application/pdf");
